@@ -4,6 +4,7 @@ import android.os.Build
 import com.jallenia.base.base.BaseRepository
 import com.jallenia.base.net.Result
 import com.jallenia.base.util.MMKVUtil
+import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.AnswerInfoBean
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.CenterInfoBean
@@ -531,10 +532,7 @@ class NetRepository : BaseRepository {
     /**
      * 考试记录
      */
-    suspend fun getGradeList(): Result<List<ExamEntity>> {
-        // Same name as the transcript overload above, but this one calls examList and returns exam
-        // records. Because the overloads differ only in parameters, a call with no arguments
-        // always resolves to this one.
+    suspend fun getExamList(): Result<MutableList<ExamEntity>> {
         val map = hashMapOf<String, Any>()
 
         return ApiClient.request {
@@ -586,6 +584,18 @@ class NetRepository : BaseRepository {
         map["id"] = id
         return ApiClient.request {
             ApiClient.api().questionByClassify(
+                map
+            )
+        }
+    }
+
+    /**
+     * 城市列表
+     */
+    suspend fun getCityList(): Result<List<CityEntity>> {
+        val map = hashMapOf<String, Any>()
+        return ApiClient.request {
+            ApiClient.api().cityList(
                 map
             )
         }

@@ -33,7 +33,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
     private val selectedColor = "#ff3d7eff".toColor()
 
-    companion object
+    companion object {}
 
     override fun initView() {
         // When opened with FROM_SELECT true, tv333 and the stage grid stay hidden, so only car
@@ -117,7 +117,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             performCityClick(mDataBinding, it)
         }
 
-        stageAdapter?.D { adapter, view, position ->
+        stageAdapter?.setOnItemClickListener { adapter, view, position ->
             onStageClick(adapter, view, position)
         }
     }
@@ -271,7 +271,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
      * model's currently selected stage.
      */
     private fun onSelectionDone(bSuccess: Boolean?) {
-        EventBus.getDefault().l(StudyStageEvent(mViewModel.getSelectedStage()))
+        EventBus.getDefault().post(StudyStageEvent(mViewModel.getSelectedStage()))
         finish()
     }
 

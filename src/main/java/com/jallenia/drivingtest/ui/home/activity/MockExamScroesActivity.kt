@@ -33,7 +33,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
     override fun getLayoutId() = R.layout.activity_mock_exam_scroes
 
     override fun initDataObserver() {
-        mViewModel.getGradeList().observe(this) {
+        mViewModel.gradeList.observe(this) {
             bindResult(it)
         }
     }

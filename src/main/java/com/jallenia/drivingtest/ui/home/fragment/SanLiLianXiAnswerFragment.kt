@@ -133,7 +133,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
      * 绑定适配器点击事件
      */
     private fun bindAdapterListeners() {
-        adapter?.D { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             val dataList = adapter.data as List<AnswerBean>
             val item = dataList[position]
 

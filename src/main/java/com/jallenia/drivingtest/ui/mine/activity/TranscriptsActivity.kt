@@ -93,7 +93,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
 
     private fun onScoreChanged(integer: Int?) {
         // A null score shows "--" rather than a number.
-        mDataBinding.tvScore.text = if (integer == null) "--" else "$integer分"
+        mDataBinding.tvScore.text = if (integer == null) "--" else "${integer}分"
     }
 
     override fun initView() {
@@ -192,7 +192,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         mDataBinding.let {
             // 使用 Glide 加载图像
             Glide.with(it.ivAvatar)
-                .load(DeviceIdProvider.proxyToken)
+                .load(DeviceIdProvider.avatarUrl())
                 .centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)

@@ -60,7 +60,7 @@ import unnamed.show
      * fragments. It must not be read before the fragment is attached, since requireActivity
      * throws.
      */
-    private val mainViewModel: MainViewModel by lazy {
+    @get:JvmName("lazyMainViewModel") private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     }
 
@@ -97,7 +97,7 @@ import unnamed.show
                 // Days since the start date, counted from 1. The gap in ms is integer-divided by
                 // 86,400,000, so a 36-hour gap gives 1 + 1 = day 2, and any gap under 24 hours
                 // shows day 1.
-                val gapTime = System.currentTimeMillis() - toDate(DeviceIdProvider.startDate()).time
+                val gapTime = System.currentTimeMillis() - DeviceIdProvider.startDate().toDate().time
                 mDataBinding.C.text = "陪伴您学车的第${(gapTime / (1000 * 60 * 60 * 24)) + 1}天"
                 mDataBinding.d.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
@@ -266,9 +266,9 @@ import unnamed.show
 
     override fun initView() {
         ImmersionBar.with(this)
-            .c0().X(true)
-            .a0(mDataBinding.p)
-            .A()
+            .transparentStatusBar().statusBarDarkFont(true)
+            .titleBar(mDataBinding.p)
+            .init()
         val binding = mDataBinding
         val recyclerView = mDataBinding.n
         // The span count of 4 must match the column count given to GridDividerItemDecoration.
@@ -341,7 +341,7 @@ import unnamed.show
         // 修改题库
         binding.A.setOnClickListener(::openConfigSelection)
 
-        adapter?.D { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onToolItemClick(adapter, view, position)
         }
     }

@@ -54,11 +54,11 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
 
     override fun initDataObserver() {
         // Every emission fills the subject-0 fields (the "One" views), whichever tab is showing.
-        mViewModel.getSelectedExam().observe(this) { entity ->
-            fillModeZeroFields(entity)
+        mViewModel.selectedExam.observe(this) { entity ->
+            entity?.let(::fillModeZeroFields)
         }
         // Any emitted save state closes the screen.
-        mViewModel.getSaveState().observe(this) {
+        mViewModel.saveState.observe(this) {
             finish()
         }
     }
@@ -209,7 +209,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                             ?.setStrokeWidth(DensityUtils.dp(0))
                             ?.applyTo(binding.rtvSubjectFour)
                         binding.rtvSubjectFour.setTextColor(ColorUtils.parseColor("#FFFFFF"))
-                        mViewModel.setSubject(3)
+                        mViewModel.subject = 3
                         // The view model's subject is updated before the current exam is looked
                         // up. With no exam, the fields keep their previous contents.
                         val entity: ExamEntity? = mViewModel.findCurrentExam()
@@ -225,7 +225,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                         ?.setStrokeWidth(DensityUtils.dp(0))
                         ?.applyTo(binding.rtvSubjectThree)
                     binding.rtvSubjectThree.setTextColor(ColorUtils.parseColor("#FFFFFF"))
-                    mViewModel.setSubject(2)
+                    mViewModel.subject = 2
                     val entity: ExamEntity? = mViewModel.findCurrentExam()
                     if (entity != null) {
                         fillModeTwoFields(entity)
@@ -239,7 +239,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                     ?.setStrokeWidth(DensityUtils.dp(0))
                     ?.applyTo(binding.rtvSubjectTwo)
                 binding.rtvSubjectTwo.setTextColor(ColorUtils.parseColor("#FFFFFF"))
-                mViewModel.setSubject(1)
+                mViewModel.subject = 1
                 val entity: ExamEntity? = mViewModel.findCurrentExam()
                 if (entity != null) {
                     fillModeOneFields(entity)
@@ -253,7 +253,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                 ?.setStrokeWidth(DensityUtils.dp(0))
                 ?.applyTo(binding.rtvSubjectOne)
             binding.rtvSubjectOne.setTextColor(ColorUtils.parseColor("#FFFFFF"))
-            mViewModel.setSubject(0)
+            mViewModel.subject = 0
             val entity: ExamEntity? = mViewModel.findCurrentExam()
             if (entity != null) {
                 fillModeZeroFields(entity)
@@ -269,7 +269,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
      */
     private fun refreshSelectedMode() {
         val entity: ExamEntity? = mViewModel.findCurrentExam()
-        val subject: Int = mViewModel.getSubject()
+        val subject: Int = mViewModel.subject
         if (subject != 0) {
             if (subject != 1) {
                 if (subject != 2) {
@@ -468,7 +468,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
     }
 
     private fun updateViewModelCarType(carType: Int) {
-        mViewModel.setCarType(carType)
+        mViewModel.carType = carType
     }
 
     private fun showDatePicker(tvExam: TextView, subject: Int) {
@@ -479,20 +479,20 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
         if (subject != 0) {
             if (subject != 1) {
                 if (subject != 2) {
-                    if (subject == 3 && mViewModel.getDeadlineDate() != null) {
-                        val date: Date = mViewModel.getDeadlineDate()!!
+                    if (subject == 3 && mViewModel.deadlineDate != null) {
+                        val date: Date = mViewModel.deadlineDate!!
                         calendar.setTime(date)
                     }
-                } else if (mViewModel.getRegisterDate() != null) {
-                    val date: Date = mViewModel.getRegisterDate()!!
+                } else if (mViewModel.registerDate != null) {
+                    val date: Date = mViewModel.registerDate!!
                     calendar.setTime(date)
                 }
-            } else if (mViewModel.getEndDate() != null) {
-                val date: Date = mViewModel.getEndDate()!!
+            } else if (mViewModel.endDate != null) {
+                val date: Date = mViewModel.endDate!!
                 calendar.setTime(date)
             }
-        } else if (mViewModel.getStartDate() != null) {
-            val date: Date = mViewModel.getStartDate()!!
+        } else if (mViewModel.startDate != null) {
+            val date: Date = mViewModel.startDate!!
             calendar.setTime(date)
         }
 

@@ -23,7 +23,7 @@ class ScoreQueryActivity : BusinessBaseActivity<ScoreQueryViewModel, ActivitySco
     override fun initDataObserver() {
         // Each emission replaces the whole step list, and a null emission is passed straight
         // through to setList.
-        mViewModel.examState.observe(this) { setAdapterList(it) }
+        mViewModel.getExamState().observe(this) { setAdapterList(it) }
     }
 
     override fun initView() {

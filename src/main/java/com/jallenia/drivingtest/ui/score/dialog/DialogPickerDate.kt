@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.score.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import java.util.Calendar
  * yearNumbers, monthNumbers, dayNumbers and calendar are never assigned in this class. They must
  * be set before onCreate runs, or reading them throws UninitializedPropertyAccessException.
  */
-class DialogPickerDate protected constructor() : AppCompatDialog(null) {
+class DialogPickerDate protected constructor(context: Context) : AppCompatDialog(context) {
     private lateinit var yearNumbers: List<String>
     private lateinit var monthNumbers: List<String>
     private lateinit var dayNumbers: MutableList<String>

@@ -61,10 +61,10 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
 
         // 状态栏
         ImmersionBar.with(this)
-            .c0()
-            .X(false)
-            .a0(mDataBinding.l)
-            .A()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.l)
+            .init()
 
         // 按钮点击事件
         bindClickListeners()
@@ -159,19 +159,19 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
 
         // 小车
         val carExams = list.filter { it.car_type == 0 }.toCollection(ArrayList())
-        examFragments.add(ExamFragment.factory.newInstance(carExams))
+        examFragments.add(ExamFragment.Factory.newInstance(carExams))
 
         // 摩托车
         val motorcycleExams = list.filter { it.car_type == 1 }.toCollection(ArrayList())
-        examFragments.add(ExamFragment.factory.newInstance(motorcycleExams))
+        examFragments.add(ExamFragment.Factory.newInstance(motorcycleExams))
 
         // 货车
         val truckExams = list.filter { it.car_type == 2 }.toCollection(ArrayList())
-        examFragments.add(ExamFragment.factory.newInstance(truckExams))
+        examFragments.add(ExamFragment.Factory.newInstance(truckExams))
 
         // 客车
         val busExams = list.filter { it.car_type == 3 }.toCollection(ArrayList())
-        examFragments.add(ExamFragment.factory.newInstance(busExams))
+        examFragments.add(ExamFragment.Factory.newInstance(busExams))
 
         // With no list yet, item count is 0 and the pager shows nothing until the first result
         // arrives.
@@ -199,7 +199,7 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
         mDataBinding.d.setOnClickListener {
             if (DeviceIdProvider.isLogin()) {
                 // Passes whether the view model has loaded its data on to the record screen.
-                RecordScoreActivity.startActivity(requireActivity(), mViewModel.isLoaded())
+                RecordScoreActivity.startActivity(requireActivity(), mViewModel.loaded)
             } else {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             }

@@ -1,0 +1,76 @@
+package com.jallenia.drivingtest.ui.home.viewmodel
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.LocationManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.ToastUtil
+import com.jallenia.drivingtest.db.table.CityEntity
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
+import kotlinx.coroutines.launch
+import unnamed.CityCache
+import unnamed.DeviceIdProvider
+import unnamed.NetRepository
+
+/** The question-bank choice: car type and city are kept as chosen; choosing the stage saves and closes. */
+class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
+    private val saveResult = MutableLiveData<Boolean>()
+    private val summaryText = MutableLiveData<String>()
+    private var stage = DeviceIdProvider.getStage()
+
+    fun getSaveResult() = saveResult
+
+    fun getSummaryText() = summaryText
+
+    fun getSelectedStage(): StageEnum = stage
+
+    fun setCarType(carType: CarTypeEnum) {
+        DeviceIdProvider.setCarType(carType)
+        loadCategoryInfo(carType.categoryId)
+    }
+
+    fun setCity(city: CityEntity) = DeviceIdProvider.setCity(city)
+
+    fun setStage(stage: StageEnum) {
+        this.stage = stage
+        DeviceIdProvider.setStage(stage)
+        saveResult.value = true
+    }
+
+    /** How many questions the car type's theory subjects hold. */
+    fun loadCategoryInfo(categoryId: Int) {
+        viewModelScope.launch {
+            val one = repository.getQuestionIds(1, 0, 1, categoryId).data?.ids?.size ?: 0
+            val four = repository.getQuestionIds(1, 0, 4, categoryId).data?.ids?.size ?: 0
+            summaryText.value = "${CarTypeEnum.of(categoryId).title}题库：科目一${one}题，科目四${four}题"
+        }
+    }
+
+    /** Sets the city from the device's last known location; asks for the permission first. */
+    fun locate(activity: ConfigurationSelectionActivity) {
+        val permission = Manifest.permission.ACCESS_COARSE_LOCATION
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), 1)
+            return
+        }
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+            ?: return ToastUtil.showShort("定位失败，请手动选择城市")
+        viewModelScope.launch {
+            @Suppress("DEPRECATION")
+            val name = Geocoder(activity).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.locality
+            val city = CityCache.loadCities().firstOrNull { name != null && name.startsWith(it.name ?: "-") }
+                ?: return@launch ToastUtil.showShort("当前城市暂未开通，请手动选择")
+            setCity(city)
+            activity.mDataBinding.tvCity.text = city.name
+        }
+    }
+}

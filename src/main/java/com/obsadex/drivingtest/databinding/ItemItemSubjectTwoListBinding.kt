@@ -1,0 +1,14 @@
+package com.obsadex.drivingtest.databinding
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import com.cstsdrivingtest.tutor.R
+
+abstract class ItemItemSubjectTwoListBinding(component: DataBindingComponent?, root: View) : BaseBinding(component, root) {
+    val mIvIcon: ImageView = find(R.id.m_iv_icon)
+    val mTvTitle: TextView = find(R.id.m_tv_title)
+}
+
+class ItemItemSubjectTwoListBindingImpl(component: DataBindingComponent?, root: View) : ItemItemSubjectTwoListBinding(component, root)

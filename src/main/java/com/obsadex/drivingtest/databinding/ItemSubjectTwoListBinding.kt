@@ -1,0 +1,12 @@
+package com.obsadex.drivingtest.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.RecyclerView
+import com.cstsdrivingtest.tutor.R
+
+abstract class ItemSubjectTwoListBinding(component: DataBindingComponent?, root: View) : BaseBinding(component, root) {
+    val recyclerView: RecyclerView = find(R.id.recycler_view)
+}
+
+class ItemSubjectTwoListBindingImpl(component: DataBindingComponent?, root: View) : ItemSubjectTwoListBinding(component, root)

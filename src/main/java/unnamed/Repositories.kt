@@ -1,0 +1,5 @@
+package unnamed
+
+/** One repository stands behind all three names. */
+typealias AppRepository = NetRepository
+typealias BaseRepository = NetRepository
