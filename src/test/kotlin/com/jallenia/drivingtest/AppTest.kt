@@ -1,6 +1,19 @@
 package com.jallenia.drivingtest
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.jallenia.drivingtest.repository.bean.LoginInfoModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import unnamed.DeviceIdProvider
+import unnamed.NetRepository
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
@@ -47,4 +60,32 @@ abstract class AppTest {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun View.click() = check(performClick()) { "no click listener" }
+
+    /** Logs [mobile] in through the server as the app does, VIP for [vip] subjects if any. */
+    fun login(mobile: String = "13800000000", vararg vip: Int): LoginInfoModel = runBlocking {
+        val repository = NetRepository()
+        repository.sendMobileCode(hashMapOf("mobile" to mobile))
+        if (vip.isNotEmpty()) server.grantVip(mobile, *vip)
+        repository.doRegisterByMobile(hashMapOf("mobile" to mobile, "code" to server.lastCode(mobile))).data!!
+            .also { DeviceIdProvider.saveLoginInfo(it) }
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The activity the app started last, started for real. */
+    fun <T : Activity> startedActivity(cls: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return start(cls, intent)
+    }
+
+    inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    /** The dialog shown last, its positive button pressed. */
+    fun confirmDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).click()
+        idle()
+    }
 }

@@ -5,7 +5,7 @@ import com.jallenia.base.config.AppInfo
 
 /** Key-value store of the app. MMKV's native library cannot load here, so SharedPreferences holds the values. */
 object MMKVUtil {
-    private val prefs by lazy { AppInfo.app.getSharedPreferences("mmkv", Context.MODE_PRIVATE) }
+    private val prefs get() = AppInfo.app.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     /** The stored value, read with the type of [default]; [default] when there is none. */
     fun get(key: String, default: Any): Any? = when (default) {

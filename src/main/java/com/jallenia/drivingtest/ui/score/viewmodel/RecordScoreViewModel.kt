@@ -156,11 +156,10 @@ class RecordScoreViewModel : BaseViewModel<BaseRepository>() {
      * 检查考试时间是否合法
      */
     fun checkExamTime(time: Long): Boolean {
-        // Indexes the filtered list by position from carType down to 0, so it needs at least
-        // carType + 1 entries for the current car type. Otherwise the lookup throws.
+        // Compares with each subject before the one being edited, of the same car type.
         val exams = examList.filter { it.car_type == carType }
-        for (i in carType downTo 0) {
-            val item = exams[i]
+        for (i in subject - 1 downTo 0) {
+            val item = exams.firstOrNull { it.exam_subject == i } ?: continue
             val examTime = item.exam_time
 
             // 判断是否早于该科的时间
