@@ -50,8 +50,9 @@ class BindMobileActivity :AdBaseActivity<BindMobileViewModel,ActivityBindMobileB
     override fun getLayoutId(): Int = R.layout.activity_bind_mobile
 
     private fun onBindSuccess(success: Boolean) {
+        // A refused binding stays on the screen; the server's message has been shown.
+        if (!success) return
         ToastUtil.showShort("绑定成功")
-        // Shows success and closes on any value emitted by bindSuccess.
         finish()
     }
 
