@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.drivingtest.repository.bean.LoginInfoModel
 import kotlinx.coroutines.runBlocking
@@ -82,6 +83,9 @@ abstract class AppTest {
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    fun BaseQuickAdapter<*, *>.clickItem(position: Int) =
+        getOnItemClickListener()!!.onItemClick(this, View(app), position)
 
     /** The dialog shown last, its positive button pressed. */
     fun confirmDialog() {

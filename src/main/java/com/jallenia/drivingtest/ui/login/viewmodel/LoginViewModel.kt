@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.event.LoginSuccessEvent
+import com.jallenia.drivingtest.event.VipChangeEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceIdProvider
@@ -27,6 +28,7 @@ class LoginViewModel : BaseViewModel<NetRepository>() {
             repository.doRegisterByMobile(hashMapOf("mobile" to mobile, "code" to code)).onSuccess {
                 DeviceIdProvider.saveLoginInfo(it)
                 EventBus.getDefault().post(LoginSuccessEvent())
+                EventBus.getDefault().post(VipChangeEvent())
                 loginSuccess.value = true
             }.checkResult()
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.event.LoginSuccessEvent
+import com.jallenia.drivingtest.event.VipChangeEvent
 import com.jallenia.drivingtest.repository.bean.LoginInfoModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -55,6 +56,7 @@ class SettingViewModel : BaseViewModel<NetRepository>() {
         DeviceIdProvider.saveLoginInfo(null)
         repository.doRegisterTourist().onSuccess { DeviceIdProvider.saveLoginInfo(it) }.checkResult()
         EventBus.getDefault().post(LoginSuccessEvent())
+        EventBus.getDefault().post(VipChangeEvent())
         done.value = true
     }
 }
