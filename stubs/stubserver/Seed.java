@@ -141,6 +141,7 @@ final class Seed {
             o.add(k, q.has(k) ? q.get(k).deepCopy() : JsonNull.INSTANCE);
         o.addProperty("is_memory", num(q, "is_memory"));
         o.addProperty("is_xingui", num(q, "is_xingui"));
+        o.addProperty("difficulty", num(q, "difficulty"));
         return o;
     }
 

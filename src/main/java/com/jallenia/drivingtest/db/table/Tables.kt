@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.db.table
 
-data class CityEntity(var id: Int = 0, var name: String? = null)
+/** A city of the question bank, at [lat], [lng]. */
+data class CityEntity(var id: Int = 0, var name: String? = null, var lat: Double = 0.0, var lng: Double = 0.0)
 
 /**
  * A question of the synced bank. question_type 1 true/false, 2 single, 3 multiple choice;

@@ -53,6 +53,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
     override fun lazyLoadData() {
         mViewModel.getDailyStudy()
+        mViewModel.startSyncSanLi()
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.home.viewmodel
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Geocoder
+import android.location.Location
 import android.location.LocationManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -54,7 +54,7 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
         }
     }
 
-    /** Sets the city from the device's last known location; asks for the permission first. */
+    /** Sets the city nearest to the device's last known location; asks for the permission first. */
     fun locate(activity: ConfigurationSelectionActivity) {
         val permission = Manifest.permission.ACCESS_COARSE_LOCATION
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -65,10 +65,11 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
         val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
             ?: return ToastUtil.showShort("定位失败，请手动选择城市")
         viewModelScope.launch {
-            @Suppress("DEPRECATION")
-            val name = Geocoder(activity).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.locality
-            val city = CityCache.loadCities().firstOrNull { name != null && name.startsWith(it.name ?: "-") }
-                ?: return@launch ToastUtil.showShort("当前城市暂未开通，请手动选择")
+            val city = CityCache.loadCities().minByOrNull {
+                val distance = FloatArray(1)
+                Location.distanceBetween(location.latitude, location.longitude, it.lat, it.lng, distance)
+                distance[0]
+            } ?: return@launch
             setCity(city)
             activity.mDataBinding.tvCity.text = city.name
         }
