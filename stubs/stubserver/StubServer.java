@@ -20,12 +20,15 @@ import java.util.Map;
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
+    private static final byte[] PICTURE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAYAAABXAvmHAAAAQ0lEQVR42u3PIQ0AAAgAMPobwtEHqIBlu3iAR1bPZyEgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgcLXOkVjDMcnzGwAAAABJRU5ErkJggg==");
+
     private final HttpServer server;
     private final Backend backend = new Backend(Seed.load());
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/img/", this::image);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
@@ -93,8 +96,18 @@ public final class StubServer {
             e.printStackTrace();
             envelope = Req.m("code", 500, "msg", "服务器错误");
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // pictures in the data are served by this server: "{base}" is its address
+        byte[] out = GSON.toJson(envelope).replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
+        send(ex, "application/json; charset=utf-8", out);
+    }
+
+    /** Every picture the data names: one plain placeholder. */
+    private void image(HttpExchange ex) throws IOException {
+        send(ex, "image/png", PICTURE);
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

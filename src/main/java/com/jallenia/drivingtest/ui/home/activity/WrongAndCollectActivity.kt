@@ -24,16 +24,22 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
 
     override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
 
+    private lateinit var fragment: WrongAndCollectFragment
+
     override fun initView() {
         val isWrong = intent.getBooleanExtra("IS_WRONG", true)
         val stage = intent.getSerializableExtra("STAGE_ENUM") as StageEnum
         mDataBinding.toolbar.tvTitle.text = "${stage.title}${if (isWrong) "错题本" else "收藏夹"}"
         mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
-        val fragment = WrongAndCollectFragment.newInstance(isWrong, stage)
+        fragment = WrongAndCollectFragment.newInstance(isWrong, stage)
         supportFragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commitNow()
         mDataBinding.toolbar.tvRight.text = "清空"
         mDataBinding.toolbar.tvRight.visibility = View.VISIBLE
         mDataBinding.toolbar.tvRight.setOnClickListener { fragment.confirmClearAll() }
+    }
+
+    override fun onStart() {
+        super.onStart()
         fragment.mDataBinding.tvClear.setOnClickListener { fragment.confirmClearAll() }
     }
 

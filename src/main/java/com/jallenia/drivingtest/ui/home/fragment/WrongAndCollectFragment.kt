@@ -37,8 +37,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     override fun initView() {
         mDataBinding.tvPracticeWrong.setOnClickListener {
-            // Only a loaded, empty list counts as empty here
-            val isWrongQidsEmpty = wrongQids?.qids?.size == 0
+            // A list that has not loaded yet counts as empty too
+            val isWrongQidsEmpty = wrongQids?.qids.isNullOrEmpty()
             if (!isWrongQidsEmpty) {
                 // The id string depends only on the mode, not on which button was tapped.
                 val aid = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
@@ -47,9 +47,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             } else ToastUtil.showShort(if (isWrongMode) "暂无错题" else "暂无收藏")
         }
         mDataBinding.tvPracticeCollect.setOnClickListener {
-            // Same rule as the wrong-list button. A list that has not loaded yet does not count as
-            // empty here.
-            val isCollectQidsEmpty = collectQids?.qids?.size == 0
+            // Same rule as the wrong-list button.
+            val isCollectQidsEmpty = collectQids?.qids.isNullOrEmpty()
             if (!isCollectQidsEmpty) {
                 val aid = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
                 AnswerActivity.startActivity(
