@@ -22,7 +22,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
 
         binding.wheelYear.setLabels(yearNumbers)
         binding.wheelMonth.setLabels(monthNumbers)
-        binding.wheelDay.setLabels(yearNumbers)
+        binding.wheelDay.setLabels((1..31).map { "$it" })
 
         return binding.root
     }
