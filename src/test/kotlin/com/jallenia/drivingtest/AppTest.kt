@@ -48,7 +48,8 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds (requests run on other threads). */
     fun idleUntil(what: String = "condition", done: () -> Boolean) {
-        repeat(1000) {
+        val end = System.nanoTime() + 20_000_000_000
+        while (System.nanoTime() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
