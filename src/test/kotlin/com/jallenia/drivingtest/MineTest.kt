@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cstsdrivingtest.tutor.R
 import com.jallenia.base.base.BaseLazyFragment
-import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean
 import com.jallenia.drivingtest.ui.home.adapter.DrivingLicenseAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.DrivingLicenseViewModel
 import com.obsadex.drivingtest.databinding.FragmentDrivingLicenseBinding

@@ -1,6 +1,5 @@
 package com.jallenia.drivingtest.ui.home.provider
 
-import android.content.Intent
 import com.cstsdrivingtest.tutor.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel

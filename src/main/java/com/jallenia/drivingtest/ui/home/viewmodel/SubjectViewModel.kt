@@ -10,7 +10,6 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel.Comp
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import kotlinx.coroutines.launch
-import unnamed.DeviceIdProvider
 import unnamed.checkResult
 import unnamed.onSuccess
 
