@@ -17,6 +17,4 @@ object LoadingUtils {
         dialog?.takeIf { it.isShowing }?.dismiss()
         dialog = null
     }
-
-    fun isShowing() = dialog?.isShowing == true
 }
