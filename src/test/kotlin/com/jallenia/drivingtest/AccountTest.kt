@@ -106,7 +106,7 @@ class AccountTest : AppTest() {
         val newPhone = "13700000001"
         bind.mDataBinding.etMobileNumber.setText(newPhone)
         bind.mDataBinding.tvGetCode.click()
-        idleUntil("the code") { toast() == "验证码发送成功" }
+        idleUntil("the code") { !bind.mDataBinding.tvGetCode.isClickable }
         bind.mDataBinding.etCode.setText(if (server.lastCode(newPhone) == "000000") "111111" else "000000")
         bind.mDataBinding.btnSubmit.click()
         idleUntil("the refusal") { toast() == "验证码错误" }
