@@ -85,8 +85,7 @@ class AccountTest : AppTest() {
         assertEquals(phone, person.mDataBinding.tvMobile.text)
         person.mViewModel.updateNickname("小明")
         person.mViewModel.updateSex(2)
-        idleUntil("the update") { person.mDataBinding.tvSex.text == "女" }
-        assertEquals("小明", person.mDataBinding.tvNickname.text)
+        idleUntil("the updates") { person.mDataBinding.tvSex.text == "女" && person.mDataBinding.tvNickname.text == "小明" }
         assertEquals("小明", login(phone).nickname)
         person.mDataBinding.tvChangeMobile.click()
         assertEquals(phone, startedActivity(CheckMobileActivity::class.java).mDataBinding.edtMobileNumber.text.toString())
