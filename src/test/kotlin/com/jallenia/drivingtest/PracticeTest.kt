@@ -83,6 +83,8 @@ class PracticeTest : AppTest() {
         third.choose(2)
         third.mDataBinding.tvSure.click()
         assertEquals("回答正确", third.mDataBinding.tvAnswerResult.text)
+        val badge = { third.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.cstsdrivingtest.tutor.R.id.tv_style) }
+        idleUntil("the 答案 badge filled") { badge()?.isShown == true && badge()!!.background != null }
     }
 
     @Test
@@ -210,5 +212,7 @@ class PracticeTest : AppTest() {
         val detail = startedActivity(ImageDetailActivity::class.java)
         assertEquals(server.url() + "img/sign/2.png", detail.intent.getStringExtra("IMAGE_URL"))
         assertEquals("图文详情", detail.mDataBinding.toolbar.tvTitle.text)
+        val picture = detail.mDataBinding.ivContent
+        idleUntil("the square sign drawn square") { picture.drawable != null && picture.height == picture.width }
     }
 }
