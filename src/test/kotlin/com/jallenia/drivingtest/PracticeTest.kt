@@ -80,10 +80,14 @@ class PracticeTest : AppTest() {
         third.choose(0)
         third.mDataBinding.tvSure.click()
         assertEquals("请至少选择两项", toast())
+        val row = { position: Int, id: Int -> third.mDataBinding.recycleView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(id) }
+        // an option chosen and chosen again gets its plain letter back
+        repeat(2) { third.choose(1); idle() }
+        assertEquals(0xFF1E1E35.toInt(), (row(1, com.cstsdrivingtest.tutor.R.id.m_tv_type) as android.widget.TextView).currentTextColor)
         third.choose(2)
         third.mDataBinding.tvSure.click()
         assertEquals("回答正确", third.mDataBinding.tvAnswerResult.text)
-        val badge = { third.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.cstsdrivingtest.tutor.R.id.tv_style) }
+        val badge = { row(0, com.cstsdrivingtest.tutor.R.id.tv_style) }
         idleUntil("the 答案 badge filled") { badge()?.isShown == true && badge()!!.background != null }
     }
 

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import unnamed.NetRepository
 import java.util.Calendar
@@ -75,6 +76,20 @@ class ScoreTest : AppTest() {
         startedActivity(VipProgrammeActivity::class.java)
         binding.e.click()
         startedActivity(ScoreQueryActivity::class.java)
+    }
+
+    @Test
+    fun thePagesComeBackWhenTheScreenIsRebuilt() {
+        login()
+        records(ExamEntity(0, 0, 0, 1_700_000_000_000, 85, ""))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().mDataBinding.tabScore.click()
+        idle()
+        idleUntil("the records") { controller.get().fragment<ScoreFragment>().getExamFragments().size == 4 }
+        controller.recreate()
+        val fragment = controller.get().fragment<ScoreFragment>()
+        idleUntil("the records again") { fragment.getExamFragments().size == 4 }
+        idleUntil("the car page") { rows(fragment).contains("科目一 85 不合格") }
     }
 
     @Test

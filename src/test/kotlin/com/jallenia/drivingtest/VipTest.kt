@@ -13,6 +13,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.score.dialog.BottomSheetSelectDate
 import com.jallenia.drivingtest.ui.splash.FrontActivity
 import com.jallenia.drivingtest.view.WheelView
+import com.obsadex.drivingtest.databinding.DialogScorePickerDateBinding
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -103,5 +104,9 @@ class VipTest : AppTest() {
         val sheet = activity.supportFragmentManager.findFragmentByTag("date") as BottomSheetSelectDate
         val wheels = listOf(R.id.wheel_year, R.id.wheel_month, R.id.wheel_day).map { sheet.requireView().findViewById<WheelView>(it) }
         assertEquals(listOf("1924", "0", "1"), wheels.map { it.selectLabel })
+        // a wheel laid out before its labels come, then set to cycle
+        val empty = DialogScorePickerDateBinding.inflate(activity.layoutInflater).also { activity.setContentView(it.root); idle() }.wheelYear
+        empty.setCycleEnable(true)
+        assertEquals("", empty.selectLabel)
     }
 }

@@ -140,8 +140,8 @@ public class WheelView extends RecyclerView {
         // currentIndex is the adapter row under the centre band, and the first half rows are blank
         // padding, so subtracting half gives the label index; the modulo folds cycle-mode rows
         // back onto the labels. Java's % keeps the sign, so a row above the padding gives a
-        // negative result.
-        return (currentIndex - visibleCount / 2) % labels.size();
+        // negative result. With no labels yet there is nothing to fold onto, so it gives 0.
+        return labels.isEmpty() ? 0 : (currentIndex - visibleCount / 2) % labels.size();
     }
 
     public void setCycleEnable(boolean cycleEnable) {
@@ -366,6 +366,7 @@ public class WheelView extends RecyclerView {
                         labelView.setText(labelText.replace(this.unit, "").trim());
                     }
                     labelView.setTextSize(16);
+                    labelView.getPaint().setFakeBoldText(false);
                     labelView.setTextColor(labelColor);
                     int offset = Math.abs(i - centerIndex);
                     // Alpha falls off by powers of alphaFactor: at 0.5, rows one and two away from
@@ -464,8 +465,9 @@ public class WheelView extends RecyclerView {
 
         public void bind(List<String> items, int position) {
             // Rows before the top padding ends, and in non-cycle mode rows after the last label,
-            // stay invisible but keep their height so the layout does not shift.
-            if(position>=visibleCount/2&&(cycleEnable || position <items.size()+visibleCount /2)){
+            // stay invisible but keep their height so the layout does not shift, as do all rows
+            // while there are no labels.
+            if(!items.isEmpty()&&position>=visibleCount/2&&(cycleEnable || position <items.size()+visibleCount /2)){
                 labelView.setText(items.get((position - visibleCount/2) % items.size()));
                 rootView.setVisibility(View.VISIBLE);
             }else{

@@ -197,6 +197,7 @@ class MustDoActivity : BusinessBaseActivity<MustDoViewModel, ActivityMustDoBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         dialog = null
     }
 

@@ -30,7 +30,12 @@ class ClassifyItemAdapter : BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataB
                     tvNum.visibility=View.VISIBLE
                     // The number badge background is forced to white.
                     shapeNumBg.shapeBuilder?.C(Color.WHITE)?.e(shapeNumBg)
+                    // A recycled named row gets the layout's count view and padding back.
+                    tvNumItemClassifyItemNew.hide()
+                    tvNumItemClassifyItem.show()
+                    DensityUtils.dpToPx(12).let { clItem.setPadding(it,it,it,it) }
                 }else{
+                    tvNum.hide()
                     tvNumItemClassifyItemNew.show()
                     tvNumItemClassifyItem.hide()
                     // Named categories get 10dp vertical padding and swap which count view is

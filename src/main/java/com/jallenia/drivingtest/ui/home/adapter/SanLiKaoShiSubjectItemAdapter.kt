@@ -17,6 +17,13 @@ class SanLiKaoShiSubjectItemAdapter :
         item: AnswerBean
     ) {
         holder.dataBinding?.apply {
+            // Selected and correct rows show their letter too, not one left from a recycled row.
+            when (holder.layoutPosition) {
+                0 -> tvNum.text = "A."
+                1 -> tvNum.text = "B."
+                2 -> tvNum.text = "C."
+                3 -> tvNum.text = "D."
+            }
             // With correct null, only the selection is shown. Once correct is set, selection is
             // ignored and correct options turn green.
             if (item.correct == null) {

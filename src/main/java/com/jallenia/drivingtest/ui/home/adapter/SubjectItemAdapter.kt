@@ -89,7 +89,9 @@ class SubjectItemAdapter:
     private fun showDefaultState(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         holder.dataBinding?.apply {
             tvStyle.hide()
+            ivResult.hide()
             mTvContent.setTextColor("#1E1E35".asColor())
+            mTvType.setTextColor("#1E1E35".asColor())
             binding.shapeBuilder?.setSolidColor("#F2F6F8".asColor())?.into(binding)
             when(holder.layoutPosition){
                 0->{

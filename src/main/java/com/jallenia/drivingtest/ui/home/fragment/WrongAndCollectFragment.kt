@@ -64,12 +64,12 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     override fun initDataObserver() {
         mViewModel.wrongQidsLiveData.observe(this) {
             wrongQids = it
-            mDataBinding.tvQidNumbers.text = it.qids?.size.toString()
+            mDataBinding.tvQidNumbers.text = (it.qids?.size ?: 0).toString()
         }
 
         mViewModel.collectQidsLiveData.observe(this) {
             collectQids = it
-            mDataBinding.tvCollectNumbers.text = it.qids?.size.toString()
+            mDataBinding.tvCollectNumbers.text = (it.qids?.size ?: 0).toString()
         }
 
         // A false value is ignored. A true value refetches the same pair of lists that onResume
@@ -100,8 +100,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         if (isWrongMode) {
             mDataBinding.tvTodayType.text = "今日错题"
             mDataBinding.tvAllType.text = "全部错题"
-            mDataBinding.tvQidNumbers.text = "${wrongQids?.qids?.size}"
-            mDataBinding.tvCollectNumbers.text = "${collectQids?.qids?.size}"
+            mDataBinding.tvQidNumbers.text = "${wrongQids?.qids?.size ?: 0}"
+            mDataBinding.tvCollectNumbers.text = "${collectQids?.qids?.size ?: 0}"
             mDataBinding.tvClear.visibility = View.VISIBLE
             mDataBinding.tvPracticeWrong
                 .shapeBuilder
@@ -117,8 +117,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         } else {
             mDataBinding.tvTodayType.text = "今日收藏"
             mDataBinding.tvAllType.text = "全部收藏"
-            mDataBinding.tvQidNumbers.text = "${wrongQids?.qids?.size}"
-            mDataBinding.tvCollectNumbers.text = "${collectQids?.qids?.size}"
+            mDataBinding.tvQidNumbers.text = "${wrongQids?.qids?.size ?: 0}"
+            mDataBinding.tvCollectNumbers.text = "${collectQids?.qids?.size ?: 0}"
             // INVISIBLE keeps the clear button's space, so the layout does not shift between
             // modes.
             mDataBinding.tvClear.visibility = View.INVISIBLE
@@ -150,8 +150,9 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only drops the reference held by the fragment. The dialog itself is not touched here.
+        // Dismisses the dialog so it does not outlive the fragment, then drops the reference.
         clearDialog?.apply {
+            dismiss()
             clearDialog = null
         }
     }

@@ -66,8 +66,8 @@ class AnswerInfoActivity :BusinessBaseActivity<AnswerInfoViewModel,ActivityAnswe
             tvCollectCount.text=data.collectNum.toString()
             tvAttemptCount.text=data.examNum.toString()
             tvPassCount.text=data.isPassExamNum.toString()
-            tvPassRate.text=data.examPassRate.toString()
-            // The progress bar falls back to 0 when the pass rate is null.
+            tvPassRate.text=(data.examPassRate?:0).toString()
+            // The label and the progress bar fall back to 0 when the pass rate is null.
             pbPassRate.progress=data.examPassRate?:0
         }
     }

@@ -57,6 +57,8 @@ class DialogPickerDate protected constructor(context: Context) : AppCompatDialog
                     // The year comes from the year wheel's label and must parse as an integer. The
                     // month is the wheel index, zero-based like Calendar.MONTH. For example, index
                     // 1 gives 29 days in 2024 and 28 in 2023.
+                    // Day 1 first, so a day such as the 31st cannot roll the month on.
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, it.wheelYear.selectLabel.toInt())
                     calendar.set(Calendar.MONTH, selectedIndex)
                     val maximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)

@@ -91,6 +91,9 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
                     getExamFragments()[position].hashCode().toLong()
                 } else 0L
             }
+
+            override fun containsItem(itemId: Long): Boolean =
+                getExamFragments().any { it.hashCode().toLong() == itemId }
         }
 
         mDataBinding.q.adapter = adapter
