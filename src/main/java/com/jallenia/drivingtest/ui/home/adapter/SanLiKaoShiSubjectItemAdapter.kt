@@ -17,7 +17,8 @@ class SanLiKaoShiSubjectItemAdapter :
         item: AnswerBean
     ) {
         holder.dataBinding?.apply {
-            // Selected and correct rows show their letter too, not one left from a recycled row.
+            // Every state shows the row's letter. Letters are assigned only for positions 0 to 3.
+            // A fifth option keeps whatever tvNum already held.
             when (holder.layoutPosition) {
                 0 -> tvNum.text = "A."
                 1 -> tvNum.text = "B."
@@ -36,14 +37,6 @@ class SanLiKaoShiSubjectItemAdapter :
                     tvNo.visibility = View.INVISIBLE
                     ivError.visibility = View.GONE
                     clItem.shapeBuilder?.C("#FFF2F6F8".toColorInt())?.e(clItem)
-                    // Letters are assigned only for positions 0 to 3. A fifth option keeps
-                    // whatever tvNum already held.
-                    when (holder.layoutPosition) {
-                        0 -> tvNum.text = "A."
-                        1 -> tvNum.text = "B."
-                        2 -> tvNum.text = "C."
-                        3 -> tvNum.text = "D."
-                    }
                 }
             } else {
                 if (item.correct == true) {
@@ -55,12 +48,6 @@ class SanLiKaoShiSubjectItemAdapter :
                     tvNo.visibility = View.INVISIBLE
                     ivError.visibility = View.GONE
                     clItem.shapeBuilder?.C("#FFF2F6F8".toColorInt())?.e(clItem)
-                    when (holder.layoutPosition) {
-                        0 -> tvNum.text = "A."
-                        1 -> tvNum.text = "B."
-                        2 -> tvNum.text = "C."
-                        3 -> tvNum.text = "D."
-                    }
                 }
             }
 
