@@ -1,7 +1,7 @@
 /*
  * Stand-in for SuperTextView's shape builder (not served by any registry): it keeps a fill (solid
  * colour or gradient), a stroke and the view's corner radius, and paints them as a GradientDrawable
- * background. Its methods carry the names the app calls them by, scrambled ones included.
+ * background. Its methods carry the library's names.
  */
 package com.allen.library.helper;
 
@@ -24,42 +24,22 @@ public class ShapeBuilder {
         this.radius = radius;
     }
 
-    public ShapeBuilder setSolidColor(int color) {
+    public ShapeBuilder setShapeSolidColor(int color) {
         solidColor = color;
         gradient = false;
         return this;
     }
 
-    public ShapeBuilder C(int color) {
-        return setSolidColor(color);
-    }
-
-    public ShapeBuilder setGradientStartColor(int color) {
+    public ShapeBuilder setShapeGradientStartColor(int color) {
         startColor = color;
         gradient = true;
         return this;
     }
 
-    public ShapeBuilder u(int color) {
-        return setGradientStartColor(color);
-    }
-
-    public ShapeBuilder setStartColor(int color) {
-        return setGradientStartColor(color);
-    }
-
-    public ShapeBuilder setGradientEndColor(int color) {
+    public ShapeBuilder setShapeGradientEndColor(int color) {
         endColor = color;
         gradient = true;
         return this;
-    }
-
-    public ShapeBuilder s(int color) {
-        return setGradientEndColor(color);
-    }
-
-    public ShapeBuilder setEndColor(int color) {
-        return setGradientEndColor(color);
     }
 
     public ShapeBuilder setGradientOrientation(GradientOrientation orientation) {
@@ -67,22 +47,14 @@ public class ShapeBuilder {
         return this;
     }
 
-    public ShapeBuilder setStrokeColor(int color) {
+    public ShapeBuilder setShapeStrokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
-    public ShapeBuilder D(int color) {
-        return setStrokeColor(color);
-    }
-
-    public ShapeBuilder setStrokeWidth(int width) {
+    public ShapeBuilder setShapeStrokeWidth(int width) {
         strokeWidth = width;
         return this;
-    }
-
-    public ShapeBuilder G(int width) {
-        return setStrokeWidth(width);
     }
 
     /** Paints the shape as the background of [view]. */
@@ -94,17 +66,5 @@ public class ShapeBuilder {
         drawable.setCornerRadius(radius);
         drawable.setStroke(strokeWidth, strokeColor);
         view.setBackground(drawable);
-    }
-
-    public void e(View view) {
-        into(view);
-    }
-
-    public void applyTo(View view) {
-        into(view);
-    }
-
-    public void intoBackground(View view) {
-        into(view);
     }
 }

@@ -64,14 +64,14 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             mDataBinding.progressView.setBgWidth(8f)
             mDataBinding.progressView.setProgressWidth(16f)
             mDataBinding.progressView.setProgress(score ?: 0)
-            mDataBinding.shapeView.shapeBuilder?.setStartColor(ColorUtils.parseColor("#3DEAD1"))?.setEndColor(ColorUtils.parseColor("#1DC4AA"))?.intoBackground(mDataBinding.shapeView)
+            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#3DEAD1"))?.setShapeGradientEndColor(ColorUtils.parseColor("#1DC4AA"))?.into(mDataBinding.shapeView)
         } else {
             mDataBinding.progressView.setBgWidth(8f)
             mDataBinding.progressView.setProgressWidth(16f)
             mDataBinding.progressView.setBgColor(ColorUtils.parseColor("#FFDECC"))
             mDataBinding.progressView.setProgressColor(ColorUtils.parseColor("#FE5A29"))
             mDataBinding.progressView.setProgress(score ?: 0)
-            mDataBinding.shapeView.shapeBuilder?.setStartColor(ColorUtils.parseColor("#FF8D4D"))?.setEndColor(ColorUtils.parseColor("#FE5A29"))?.intoBackground(mDataBinding.shapeView)
+            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#FF8D4D"))?.setShapeGradientEndColor(ColorUtils.parseColor("#FE5A29"))?.into(mDataBinding.shapeView)
         }
     }
 

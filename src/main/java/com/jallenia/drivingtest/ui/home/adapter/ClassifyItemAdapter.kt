@@ -29,7 +29,7 @@ class ClassifyItemAdapter : BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataB
                     tvNum.text=(getItemPosition(item)+1).toString()
                     tvNum.visibility=View.VISIBLE
                     // The number badge background is forced to white.
-                    shapeNumBg.shapeBuilder?.C(Color.WHITE)?.e(shapeNumBg)
+                    shapeNumBg.shapeBuilder?.setShapeSolidColor(Color.WHITE)?.into(shapeNumBg)
                     // A recycled named row gets the layout's count view and padding back.
                     tvNumItemClassifyItemNew.hide()
                     tvNumItemClassifyItem.show()

@@ -22,11 +22,11 @@ class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<I
             // Compared against the position at bind time. Only the matching row gets the filled
             // highlight.
             if(selectedPosition==holder.layoutPosition){
-                clItem.shapeBuilder?.u("#F3C5A5".toColorInt())?.s("#FBE1C7".toColorInt())?.e(clItem)
+                clItem.shapeBuilder?.setShapeGradientStartColor("#F3C5A5".toColorInt())?.setShapeGradientEndColor("#FBE1C7".toColorInt())?.into(clItem)
                 tvTitle.setTextColor("#5A291A".toColorInt())
             }else{
                 // Clears both fill colours to 0 and draws a 2dp outline instead.
-                clItem.shapeBuilder?.u(0)?.s(0)?.D("#EDC4A8".toColorInt())?.G(DensityUtils.dp2px(2))?.e(clItem)
+                clItem.shapeBuilder?.setShapeGradientStartColor(0)?.setShapeGradientEndColor(0)?.setShapeStrokeColor("#EDC4A8".toColorInt())?.setShapeStrokeWidth(DensityUtils.dp2px(2))?.into(clItem)
                 tvTitle.setTextColor("#EDC4A8".toColorInt())
             }
         }

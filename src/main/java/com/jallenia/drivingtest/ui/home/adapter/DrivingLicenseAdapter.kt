@@ -11,7 +11,7 @@ class DrivingLicenseAdapter : BaseQuickAdapter<DrivingLicenseBean, BaseDataBindi
     override fun convert(holder: BaseDataBindingHolder<ItemDrivingLicenseBinding>, item: DrivingLicenseBean) {
         holder.dataBinding?.apply {
             ivIcon.setImageResource(getIconRes(item.title))
-            clBg.shapeBuilder?.C(getBackgroundColor(item.title).toColor())?.e(clBg)
+            clBg.shapeBuilder?.setShapeSolidColor(getBackgroundColor(item.title).toColor())?.into(clBg)
             tvTitle.text=item.title
         }
     }

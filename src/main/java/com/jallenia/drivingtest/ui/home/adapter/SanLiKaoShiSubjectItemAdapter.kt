@@ -30,24 +30,24 @@ class SanLiKaoShiSubjectItemAdapter :
             if (item.correct == null) {
                 if (item.selected) {
                     // Row fill uses alpha 0x47, while the badge uses the same blue fully opaque.
-                    clItem.shapeBuilder?.C("#47039FFF".toColorInt())?.e(clItem)
+                    clItem.shapeBuilder?.setShapeSolidColor("#47039FFF".toColorInt())?.into(clItem)
                     tvNo.visibility = View.VISIBLE
-                    tvNo.shapeBuilder?.C("#FF039FFF".toColorInt())?.e(tvNo)
+                    tvNo.shapeBuilder?.setShapeSolidColor("#FF039FFF".toColorInt())?.into(tvNo)
                 } else {
                     tvNo.visibility = View.INVISIBLE
                     ivError.visibility = View.GONE
-                    clItem.shapeBuilder?.C("#FFF2F6F8".toColorInt())?.e(clItem)
+                    clItem.shapeBuilder?.setShapeSolidColor("#FFF2F6F8".toColorInt())?.into(clItem)
                 }
             } else {
                 if (item.correct == true) {
                     // Row fill uses alpha 0x30, while the badge uses the same green fully opaque.
-                    clItem.shapeBuilder?.C("#3005CFAF".toColorInt())?.e(clItem)
+                    clItem.shapeBuilder?.setShapeSolidColor("#3005CFAF".toColorInt())?.into(clItem)
                     tvNo.visibility = View.VISIBLE
-                    tvNo.shapeBuilder?.C("#FF05CFAF".toColorInt())?.e(tvNo)
+                    tvNo.shapeBuilder?.setShapeSolidColor("#FF05CFAF".toColorInt())?.into(tvNo)
                 } else {
                     tvNo.visibility = View.INVISIBLE
                     ivError.visibility = View.GONE
-                    clItem.shapeBuilder?.C("#FFF2F6F8".toColorInt())?.e(clItem)
+                    clItem.shapeBuilder?.setShapeSolidColor("#FFF2F6F8".toColorInt())?.into(clItem)
                 }
             }
 

@@ -23,20 +23,20 @@ class SbjMenuItemAdapter :
             // Status 1 gives green, 2 gives red, and any other value gives grey with dark text.
             when (item.status) {
                 1 -> {
-                    tvNo.shapeBuilder?.D("#05CFAF".toColorInt())?.C("#97EBDE".toColorInt())
-                        ?.e(tvNo)
+                    tvNo.shapeBuilder?.setShapeStrokeColor("#05CFAF".toColorInt())?.setShapeSolidColor("#97EBDE".toColorInt())
+                        ?.into(tvNo)
                     tvNo.setTextColor("#FFFFFF".toColorInt())
                 }
 
                 2 -> {
-                    tvNo.shapeBuilder?.D("#FF0000".toColorInt())?.C("#FF8282".toColorInt())
-                        ?.e(tvNo)
+                    tvNo.shapeBuilder?.setShapeStrokeColor("#FF0000".toColorInt())?.setShapeSolidColor("#FF8282".toColorInt())
+                        ?.into(tvNo)
                     tvNo.setTextColor("#FFFFFF".toColorInt())
                 }
 
                 else -> {
-                    tvNo.shapeBuilder?.D("#999999".toColorInt())?.C("#ECECEC".toColorInt())
-                        ?.e(tvNo)
+                    tvNo.shapeBuilder?.setShapeStrokeColor("#999999".toColorInt())?.setShapeSolidColor("#ECECEC".toColorInt())
+                        ?.into(tvNo)
                     tvNo.setTextColor("#333333".toColorInt())
                 }
             }
@@ -45,7 +45,7 @@ class SbjMenuItemAdapter :
             // Runs after the status colours, so the current question's blue style overrides its
             // status style.
             if (selectedPosition == holder.layoutPosition) {
-                tvNo.shapeBuilder?.C("#95D7FF".toColorInt())?.D("#05A1FE".toColorInt())?.e(tvNo)
+                tvNo.shapeBuilder?.setShapeSolidColor("#95D7FF".toColorInt())?.setShapeStrokeColor("#05A1FE".toColorInt())?.into(tvNo)
                 tvNo.setTextColor("#FFFFFF".toColorInt())
             }
             // The tag shows only when isXinGui() returns exactly 1.

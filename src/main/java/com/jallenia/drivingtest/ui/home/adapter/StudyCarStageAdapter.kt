@@ -25,11 +25,11 @@ class StudyCarStageAdapter: BaseQuickAdapter<StageEnum, BaseDataBindingHolder<It
 
             if (holder.layoutPosition == selectedPosition) {
                 mTvStage.setTextColor(Color.WHITE)
-                binding.shapeBuilder?.setSolidColor("#05CFAF".asColor())?.setStrokeColor("#05CFAF".asColor())?.into(binding)
+                binding.shapeBuilder?.setShapeSolidColor("#05CFAF".asColor())?.setShapeStrokeColor("#05CFAF".asColor())?.into(binding)
 
             } else {
                 mTvStage.setTextColor("#333333".asColor())
-                binding.shapeBuilder?.setSolidColor("#DAF7F3".asColor())?.setStrokeColor("#E4E4E4".asColor())?.into(binding)
+                binding.shapeBuilder?.setShapeSolidColor("#DAF7F3".asColor())?.setShapeStrokeColor("#E4E4E4".asColor())?.into(binding)
             }
 
         }

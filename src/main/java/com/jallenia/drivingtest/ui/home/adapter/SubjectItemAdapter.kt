@@ -37,16 +37,16 @@ class SubjectItemAdapter:
                     if (item.correct!!){
                         mTvContent.setTextColor("#21C17C".asColor())
                         mTvType.setTextColor("#21C17C".asColor())
-                        binding.shapeBuilder?.setSolidColor("#DEFAE2".asColor())?.into(binding)
+                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".asColor())?.into(binding)
                         ivResult.setImageResource(R.drawable.icon_answer_correct)
-                        tvStyle.shapeBuilder?.setSolidColor("#05CFAF".asColor())?.into(tvStyle)
+                        tvStyle.shapeBuilder?.setShapeSolidColor("#05CFAF".asColor())?.into(tvStyle)
 
                     }else{
                         mTvContent.setTextColor("#FF0010".asColor())
                         mTvType.setTextColor("#FF0010".asColor())
-                        binding.shapeBuilder?.setSolidColor("#FFE9E9".asColor())?.into(binding)
+                        binding.shapeBuilder?.setShapeSolidColor("#FFE9E9".asColor())?.into(binding)
                         ivResult.setImageResource(R.drawable.icon_answer_error)
-                        tvStyle.shapeBuilder?.setSolidColor("#FF0000".asColor())?.into(tvStyle)
+                        tvStyle.shapeBuilder?.setShapeSolidColor("#FF0000".asColor())?.into(tvStyle)
 
                     }
 
@@ -69,7 +69,7 @@ class SubjectItemAdapter:
                         mTvType.setTextColor("#21C17C".asColor())
                         ivResult.show()
                         ivResult.setImageResource(R.drawable.icon_answer_correct)
-                        binding.shapeBuilder?.setSolidColor("#DEFAE2".asColor())?.into(binding)
+                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".asColor())?.into(binding)
                         tvStyle.show()
                     }else{
                         showDefaultState(holder)
@@ -92,7 +92,7 @@ class SubjectItemAdapter:
             ivResult.hide()
             mTvContent.setTextColor("#1E1E35".asColor())
             mTvType.setTextColor("#1E1E35".asColor())
-            binding.shapeBuilder?.setSolidColor("#F2F6F8".asColor())?.into(binding)
+            binding.shapeBuilder?.setShapeSolidColor("#F2F6F8".asColor())?.into(binding)
             when(holder.layoutPosition){
                 0->{
                     mTvType.text = "A."

@@ -176,11 +176,11 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             tvStem.text = entity.stem ?: ""
             ContentConfig(ContentType.TEXT)
             tvQuestionType.text = mViewModel.getQuestionTypeName(entity.question_type)
-            tvQuestionType.shapeBuilder?.C("#FF05CFAF".toColor())?.e(tvQuestionType)
+            tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF05CFAF".toColor())?.into(tvQuestionType)
             if (entity.is_xingui==1){
                 // New-rule questions override the type label and colour set just above.
                 tvQuestionType.text = "新规题"
-                tvQuestionType.shapeBuilder?.C("#FF039FFF".toColor())?.e(tvQuestionType)
+                tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF039FFF".toColor())?.into(tvQuestionType)
             }
             entity.right_key?.let {
                 val answer = mViewModel.formatAnswer(it)

@@ -105,15 +105,15 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.tvClear.visibility = View.VISIBLE
             mDataBinding.tvPracticeWrong
                 .shapeBuilder
-                ?.u("#FF904F".toColor())
-                ?.s("#FE5727".toColor())
-                ?.e(mDataBinding.tvPracticeWrong)
+                ?.setShapeGradientStartColor("#FF904F".toColor())
+                ?.setShapeGradientEndColor("#FE5727".toColor())
+                ?.into(mDataBinding.tvPracticeWrong)
 
             mDataBinding.tvPracticeCollect
                 .shapeBuilder
-                ?.u("#C88BF4".toColor())
-                ?.s("#A86CE7".toColor())
-                ?.e(mDataBinding.tvPracticeCollect)
+                ?.setShapeGradientStartColor("#C88BF4".toColor())
+                ?.setShapeGradientEndColor("#A86CE7".toColor())
+                ?.into(mDataBinding.tvPracticeCollect)
         } else {
             mDataBinding.tvTodayType.text = "今日收藏"
             mDataBinding.tvAllType.text = "全部收藏"
@@ -124,15 +124,15 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.tvClear.visibility = View.INVISIBLE
             mDataBinding.tvPracticeWrong
                 .shapeBuilder
-                ?.u("#F6DB4D".toColor())
-                ?.s("#EFAF28".toColor())
-                ?.e(mDataBinding.tvPracticeWrong)
+                ?.setShapeGradientStartColor("#F6DB4D".toColor())
+                ?.setShapeGradientEndColor("#EFAF28".toColor())
+                ?.into(mDataBinding.tvPracticeWrong)
 
             mDataBinding.tvPracticeCollect
                 .shapeBuilder
-                ?.u("#83F3E3".toColor())
-                ?.s("#14D1B3".toColor())
-                ?.e(mDataBinding.tvPracticeCollect)
+                ?.setShapeGradientStartColor("#83F3E3".toColor())
+                ?.setShapeGradientEndColor("#14D1B3".toColor())
+                ?.into(mDataBinding.tvPracticeCollect)
         }
     }
 

@@ -119,17 +119,17 @@ class AnswerInfoActivity :BusinessBaseActivity<AnswerInfoViewModel,ActivityAnswe
                 // white with dark text. If shapeBuilder is null the shape step is skipped, but the
                 // text colour is still set.
                 tvSubject1.shapeBuilder
-                    ?.setSolidColor(ColorUtils.parseColor("#FF80EFE0"))
-                    ?.setStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FF80EFE0"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
-                    ?.applyTo(tvSubject1)
+                    ?.into(tvSubject1)
                 tvSubject1.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 tvSubject4.shapeBuilder
-                    ?.setSolidColor(ColorUtils.parseColor("#FFFFFF"))
-                    ?.setStrokeColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFFFFF"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
-                    ?.applyTo(tvSubject4)
+                    ?.into(tvSubject4)
                 tvSubject4.setTextColor(ColorUtils.parseColor("#FF414141"))
             }
         } else {
@@ -137,17 +137,17 @@ class AnswerInfoActivity :BusinessBaseActivity<AnswerInfoViewModel,ActivityAnswe
             if (ThemeHelper.isEnabled()) {
 
                 tvSubject4.shapeBuilder
-                    ?.setSolidColor(ColorUtils.parseColor("#FF80EFE0"))
-                    ?.setStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FF80EFE0"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
-                    ?.applyTo(tvSubject4)
+                    ?.into(tvSubject4)
                 tvSubject4.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 tvSubject1.shapeBuilder
-                    ?.setSolidColor(ColorUtils.parseColor("#FFFFFFFF"))
-                    ?.setStrokeColor(ColorUtils.parseColor("#FFFFFFFF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFFFF"))
+                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFFFFFFF"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
-                    ?.applyTo(tvSubject1)
+                    ?.into(tvSubject1)
                 tvSubject1.setTextColor(ColorUtils.parseColor("#FF414141"))
             }
         }

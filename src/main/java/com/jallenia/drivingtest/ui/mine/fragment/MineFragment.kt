@@ -416,12 +416,12 @@ import unnamed.show
         // checked only when the unselected side is active.
         if (isVip) {
             binding.y.shapeBuilder
-                ?.setSolidColor("#FFFFFF".parseColor()) // 使用白色
-                ?.applyTo(binding.y)
+                ?.setShapeSolidColor("#FFFFFF".parseColor()) // 使用白色
+                ?.into(binding.y)
             binding.y.typeface = Typeface.DEFAULT_BOLD
             binding.z.shapeBuilder
-                ?.setSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
-                ?.applyTo(binding.z)
+                ?.setShapeSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
+                ?.into(binding.z)
             binding.z.typeface = Typeface.DEFAULT
 
             binding.q.setChecked(false)
@@ -431,13 +431,13 @@ import unnamed.show
                 ?.let { showStatistics(it) }
         } else {
             binding.z.shapeBuilder
-                ?.setSolidColor("#FFFFFF".parseColor()) // 使用白色
-                ?.applyTo(binding.z)
+                ?.setShapeSolidColor("#FFFFFF".parseColor()) // 使用白色
+                ?.into(binding.z)
             binding.z.typeface = Typeface.DEFAULT_BOLD
 
             binding.y.shapeBuilder
-                ?.setSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
-                ?.applyTo(binding.y)
+                ?.setShapeSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
+                ?.into(binding.y)
             binding.y.typeface = Typeface.DEFAULT
 
             binding.q.setChecked(true)
