@@ -1,7 +1,7 @@
 /*
  * Stand-in for recyclerview-flexibledivider (not served by any registry): dividers of a given
  * size and colour between the rows (horizontal) or the columns (vertical) of a RecyclerView.
- * The builders carry the method names the app calls, scrambled ones included.
+ * The builders carry the library's method names.
  */
 package com.yqritc.recyclerviewflexibledivider
 
@@ -39,17 +39,12 @@ class HorizontalDividerItemDecoration(size: Int, color: Int, margin: Int) : Flex
         private var color = 0
         private var margin = 0
 
-        /** size */
-        fun l(size: Int) = apply { this.size = size }
-
-        /** color */
-        fun j(color: Int) = apply { this.color = color }
+        fun size(size: Int) = apply { this.size = size }
+        fun color(color: Int) = apply { this.color = color }
 
         /** margin at both ends */
-        fun p(margin: Int) = apply { this.margin = margin }
-
-        /** build */
-        fun o() = HorizontalDividerItemDecoration(size, color, margin)
+        fun margin(margin: Int) = apply { this.margin = margin }
+        fun build() = HorizontalDividerItemDecoration(size, color, margin)
     }
 }
 

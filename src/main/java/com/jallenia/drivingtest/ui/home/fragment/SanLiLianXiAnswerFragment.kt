@@ -78,9 +78,9 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .l(dp2px(10))
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(dp2px(10))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
             adapter = SubjectItemAdapter().also { this@SanLiLianXiAnswerFragment.adapter = it }
         }

@@ -115,10 +115,10 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
                     // get no dividers.
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(recyclerView.context)
-                            .l(dp2px(1))
-                            .j(parseColor("#F7F7F7"))
-                            .p(dp2px(12))
-                            .o()
+                            .size(dp2px(1))
+                            .color(parseColor("#F7F7F7"))
+                            .margin(dp2px(12))
+                            .build()
                     )
 
                     recyclerView.addItemDecoration(
