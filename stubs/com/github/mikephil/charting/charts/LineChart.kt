@@ -12,18 +12,18 @@ import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.components.h
-import unnamed.jn
-import unnamed.kn
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    val xAxis = h()
+    val xAxis = XAxis()
     val axisLeft = YAxis()
     val axisRight = YAxis()
     val legend = Legend()
     val description = Description()
-    var data: jn? = null
+    var data: LineData? = null
     var isDragEnabled = true
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -32,26 +32,26 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     fun setScaleEnabled(enabled: Boolean) {}
 
     override fun onDraw(canvas: Canvas) {
-        val sets = data?.dataSets?.filterIsInstance<kn>()?.filter { it.entries.isNotEmpty() } ?: return
+        val sets = data?.dataSets?.filterIsInstance<LineDataSet>()?.filter { it.entries.isNotEmpty() } ?: return
         if (sets.isEmpty()) return
         val minX = sets.minOf { s -> s.entries.minOf { it.x } }
         val maxX = sets.maxOf { s -> s.entries.maxOf { it.x } }
         val pad = 24f * resources.displayMetrics.density
         val w = width - 2 * pad
         val hgt = height - 2 * pad
-        val range = axisLeft.axisMaximum - axisLeft.axisMinimum
+        val range = axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()
         fun px(x: Float) = pad + if (maxX == minX) w / 2 else (x - minX) / (maxX - minX) * w
-        fun py(y: Float) = pad + hgt - (y - axisLeft.axisMinimum) / range * hgt
+        fun py(y: Float) = pad + hgt - (y - axisLeft.getAxisMinimum()) / range * hgt
         paint.textSize = 10f * resources.displayMetrics.density
         sets.first().entries.forEach { e ->
-            paint.color = xAxis.textColor
-            canvas.drawText(xAxis.formatter?.f(e.x) ?: e.x.toString(), px(e.x), height - pad / 3, paint)
+            paint.color = xAxis.getTextColor()
+            canvas.drawText(xAxis.getValueFormatter()?.getFormattedValue(e.x) ?: e.x.toString(), px(e.x), height - pad / 3, paint)
         }
         for (set in sets) {
-            paint.color = set.color
-            paint.strokeWidth = set.lineWidth * resources.displayMetrics.density
+            paint.color = set.getColor()
+            paint.strokeWidth = set.getLineWidth() * resources.displayMetrics.density
             set.entries.zipWithNext { a, b -> canvas.drawLine(px(a.x), py(a.y), px(b.x), py(b.y), paint) }
-            set.entries.forEach { canvas.drawCircle(px(it.x), py(it.y), set.circleRadius, paint) }
+            set.entries.forEach { canvas.drawCircle(px(it.x), py(it.y), set.getCircleRadius(), paint) }
         }
     }
 }

@@ -1,49 +1,53 @@
 /*
- * Stand-in for MPAndroidChart's chart components (not served by any registry), with the
- * scrambled member names the app calls: h = the x axis.
+ * Stand-in for MPAndroidChart's chart components (not served by any registry): the axes, the
+ * legend and the description keep the settings they are given for the LineChart stand-in.
  */
 package com.github.mikephil.charting.components
 
-import unnamed.xn
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 open class AxisBase {
-    var enabled = true
-    var drawGridLines = true
-    var textColor = 0
+    private var enabled = true
+    private var drawGridLines = true
+    private var textColor = 0
 
-    fun g(enabled: Boolean) { this.enabled = enabled }
-    fun G(draw: Boolean) { drawGridLines = draw }
-    fun h(color: Int) { textColor = color }
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
+    fun setDrawGridLines(enabled: Boolean) { drawGridLines = enabled }
+    fun setTextColor(color: Int) { textColor = color }
+    fun getTextColor() = textColor
 }
 
-class h : AxisBase() {
-    enum class a_2 { TOP, BOTTOM }
+class XAxis : AxisBase() {
+    enum class XAxisPosition { TOP, BOTTOM }
 
-    var position = a_2.TOP
-    var formatter: xn? = null
+    private var position = XAxisPosition.TOP
+    private var valueFormatter: ValueFormatter? = null
 
-    fun O(position: a_2) { this.position = position }
-    fun K(formatter: xn) { this.formatter = formatter }
+    fun setPosition(position: XAxisPosition) { this.position = position }
+    fun setValueFormatter(formatter: ValueFormatter) { valueFormatter = formatter }
+    fun getValueFormatter() = valueFormatter
 }
 
 class YAxis : AxisBase() {
-    var gridColor = 0
-    var axisLineColor = 0
-    var axisMinimum = 0f
-    var axisMaximum = 100f
+    private var gridColor = 0
+    private var axisLineColor = 0
+    private var axisMinimum = 0f
+    private var axisMaximum = 100f
 
-    fun H(color: Int) { gridColor = color }
-    fun D(color: Int) { axisLineColor = color }
-    fun F(min: Float) { axisMinimum = min }
-    fun E(max: Float) { axisMaximum = max }
+    fun setGridColor(color: Int) { gridColor = color }
+    fun setAxisLineColor(color: Int) { axisLineColor = color }
+    fun setAxisMinimum(min: Float) { axisMinimum = min }
+    fun getAxisMinimum() = axisMinimum
+    fun setAxisMaximum(max: Float) { axisMaximum = max }
+    fun getAxisMaximum() = axisMaximum
 }
 
 class Legend {
-    var enabled = true
-    fun g(enabled: Boolean) { this.enabled = enabled }
+    private var enabled = true
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
 }
 
 class Description {
-    var text = "Description Label"
-    fun l(text: String) { this.text = text }
+    private var text = "Description Label"
+    fun setText(text: String) { this.text = text }
 }

@@ -21,16 +21,16 @@ import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
 import com.jallenia.drivingtest.ui.mine.viewmodel.TranscriptsViewModel
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.cstsdrivingtest.tutor.R
-import com.github.mikephil.charting.components.h
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.DeviceIdProvider
 import unnamed.ThemeHelper
 import unnamed.dp2px
-import unnamed.jn
-import unnamed.kn
 import unnamed.parseColor
-import unnamed.vo
-import unnamed.xn
 
 @SuppressLint("SetTextI18n")
 class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
@@ -43,11 +43,11 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         }
     }
 
-    private var secondarySeries: kn? = null
-    private var primarySeries: kn? = null
+    private var secondarySeries: LineDataSet? = null
+    private var primarySeries: LineDataSet? = null
     private var adapter: TranscriptsAdapter? = null
     val questionNumbers: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7)
-    private val chartEntries: MutableList<vo> = ArrayList()
+    private val chartEntries: MutableList<ILineDataSet> = ArrayList()
     private var currentStage: StageEnum = StageEnum.STAGE1
     override fun getLayoutId(): Int {
         return R.layout.activity_transcripts
@@ -61,16 +61,16 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         mViewModel.scoreData.observe(this, Observer(this::onScoreChanged))
     }
 
-    private fun onHighlightSeriesChanged(d: kn) {
+    private fun onHighlightSeriesChanged(d: LineDataSet) {
         setupChartSeries(true, d)
     }
 
-    private fun onPrimarySeriesChanged(d: kn) {
+    private fun onPrimarySeriesChanged(d: LineDataSet) {
         primarySeries = d
         setupChartSeries(false, d)
     }
 
-    private fun onSecondarySeriesChanged(d: kn) {
+    private fun onSecondarySeriesChanged(d: LineDataSet) {
         secondarySeries = d
         setupChartSeries(false, d)
     }
@@ -220,12 +220,12 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
 
     private fun setupChartSeries(
         z: Boolean,
-        kn1: kn
+        kn1: LineDataSet
     ) {
         // Axis values are read as 1-based positions into questionNumbers, so x = 1f shows "1" and
         // x = 7f shows "7"; any x below 1 or above 7 throws IndexOutOfBoundsException.
-        val chartValueFormatter = object : xn() {
-            override fun f(value: Float): String {
+        val chartValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 return questionNumbers[value.toInt() - 1].toString()
             }
         }
@@ -233,44 +233,44 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         val secondaryColor = parseColor("#05CFAF")
         // The highlight series is drawn in #4259FB; primary and secondary series share #05CFAF.
         if (z) {
-            kn1.R0(primaryColor)
-            kn1.b1(primaryColor)
+            kn1.setColor(primaryColor)
+            kn1.setCircleColor(primaryColor)
         } else {
-            kn1.R0(secondaryColor)
-            kn1.b1(secondaryColor)
+            kn1.setColor(secondaryColor)
+            kn1.setCircleColor(secondaryColor)
         }
-        kn1.Z0(2f)
-        kn1.c1(4f)
-        kn1.S0(false)
-        kn1.d1(false)
-        kn1.e1(kn.a_2.CUBIC_BEZIER)
+        kn1.setLineWidth(2f)
+        kn1.setCircleRadius(4f)
+        kn1.setDrawValues(false)
+        kn1.setDrawCircleHole(false)
+        kn1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
 
         // Series accumulate across calls, so the chart shows every series added since the last
         // switchSubject rather than only this one.
         chartEntries.add(kn1)
-        val data = jn(chartEntries)
+        val data = LineData(chartEntries)
 
         mDataBinding.lineChart.let { chart ->
             val xAxis = chart.xAxis
             val leftYAxis = chart.axisLeft
             val rightYAxis = chart.axisRight
-            xAxis.O(h.a_2.BOTTOM)
-            xAxis.g(true)
-            xAxis.G(false)
-            xAxis.K(chartValueFormatter)
-            xAxis.h(parseColor("#999999"))
-            rightYAxis.g(false)
-            leftYAxis.G(true)
-            leftYAxis.H(parseColor("#F6F6F9"))
-            leftYAxis.D(parseColor("#ECF1FE"))
-            leftYAxis.g(true)
-            leftYAxis.F(0f)
-            leftYAxis.E(105f)
-            leftYAxis.h(parseColor("#999999"))
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            xAxis.setEnabled(true)
+            xAxis.setDrawGridLines(false)
+            xAxis.setValueFormatter(chartValueFormatter)
+            xAxis.setTextColor(parseColor("#999999"))
+            rightYAxis.setEnabled(false)
+            leftYAxis.setDrawGridLines(true)
+            leftYAxis.setGridColor(parseColor("#F6F6F9"))
+            leftYAxis.setAxisLineColor(parseColor("#ECF1FE"))
+            leftYAxis.setEnabled(true)
+            leftYAxis.setAxisMinimum(0f)
+            leftYAxis.setAxisMaximum(105f)
+            leftYAxis.setTextColor(parseColor("#999999"))
 
-            chart.legend.g(false)
+            chart.legend.setEnabled(false)
             chart.setDrawGridBackground(false)
-            chart.description.l("")
+            chart.description.setText("")
             chart.data = data
             chart.setTouchEnabled(false) // 禁用触摸事件
             chart.isDragEnabled = false // 禁止拖动

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -10,7 +11,6 @@ import kotlinx.coroutines.launch
 import unnamed.DeviceIdProvider
 import unnamed.NetRepository
 import unnamed.checkResult
-import unnamed.kn
 import unnamed.onSuccess
 
 /**
@@ -18,9 +18,9 @@ import unnamed.onSuccess
  * scores of subject one (primary) or subject four (secondary).
  */
 class TranscriptsViewModel : BaseViewModel<NetRepository>() {
-    val highlightLineData = MutableLiveData<kn>()
-    val primaryLineData = MutableLiveData<kn>()
-    val secondaryLineData = MutableLiveData<kn>()
+    val highlightLineData = MutableLiveData<LineDataSet>()
+    val primaryLineData = MutableLiveData<LineDataSet>()
+    val secondaryLineData = MutableLiveData<LineDataSet>()
     val gradeList = MutableLiveData<List<GradeDetails>>()
     val scoreData = MutableLiveData<Int?>()
     private var stage = StageEnum.STAGE1
@@ -30,13 +30,13 @@ class TranscriptsViewModel : BaseViewModel<NetRepository>() {
     }
 
     fun loadData() {
-        highlightLineData.value = kn((1..CHART_SIZE).map { Entry(it.toFloat(), PASS_LINE) }, "及格线")
+        highlightLineData.value = LineDataSet((1..CHART_SIZE).map { Entry(it.toFloat(), PASS_LINE) }, "及格线")
     }
 
     fun loadSubjectData(subject: Int) {
         load(subject) { grades, best ->
             val recent = grades.take(CHART_SIZE).reversed().mapIndexed { i, g -> Entry(i + 1f, (g.score ?: 0).toFloat()) }
-            (if (subject == StageEnum.STAGE1.subject) primaryLineData else secondaryLineData).value = kn(recent, "成绩")
+            (if (subject == StageEnum.STAGE1.subject) primaryLineData else secondaryLineData).value = LineDataSet(recent, "成绩")
             scoreData.value = best
         }
     }
