@@ -18,7 +18,7 @@ import com.cstsdrivingtest.tutor.R
 import unnamed.ColorUtils
 import unnamed.DensityUtils
 import unnamed.GradientOrientation
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 

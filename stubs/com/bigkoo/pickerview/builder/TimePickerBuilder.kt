@@ -4,15 +4,14 @@
  * hands on to Android's DatePickerDialog, calling back with the chosen date. The look settings
  * (colours, texts, cyclic wheels) have no counterpart there and are kept only.
  */
-package unnamed
+package com.bigkoo.pickerview.builder
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
-import java.util.Date
 
-class TimePickerBuilder(private val context: Context, private val listener: (Date, View?) -> Unit) {
+class TimePickerBuilder(private val context: Context, private val listener: OnTimeSelectListener) {
     private var date: Calendar = Calendar.getInstance()
     private var start: Calendar? = null
     private var end: Calendar? = null
@@ -36,7 +35,7 @@ class TimePickerBuilder(private val context: Context, private val listener: (Dat
         val dialog = DatePickerDialog(context, { _, year, month, day ->
             val picked = Calendar.getInstance()
             picked.set(year, month, day)
-            listener(picked.time, null)
+            listener.onTimeSelect(picked.time, null)
         }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         start?.let { dialog.datePicker.minDate = it.timeInMillis }
         end?.let { dialog.datePicker.maxDate = it.timeInMillis }
