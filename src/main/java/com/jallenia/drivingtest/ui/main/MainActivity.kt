@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.main
 
+import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -12,7 +13,6 @@ import com.jallenia.drivingtest.ui.score.fragment.ScoreFragment
 import com.obsadex.drivingtest.databinding.ActivityMainBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.parseColor
 
 /** The launcher: the Home, Score and Mine tabs. */
 class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>() {
@@ -42,7 +42,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>() 
 
     fun selectTab(index: Int) {
         mDataBinding.viewPager.setCurrentItem(index, false)
-        tabs.forEachIndexed { i, tab -> tab.setTextColor(parseColor(if (i == index) "#FF05CFAF" else "#FF999999")) }
+        tabs.forEachIndexed { i, tab -> tab.setTextColor(Color.parseColor(if (i == index) "#FF05CFAF" else "#FF999999")) }
     }
 
     override fun initDataObserver() {}

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obsadex.drivingtest.databinding.ActivityConfigurationSelectionBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +20,6 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceIdProvider
 import unnamed.dp2px
 import unnamed.gone
-import unnamed.toColor
 import unnamed.visible
 
 /**
@@ -31,7 +31,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
 
     private var stageAdapter: StudyCarStageAdapter? = null
 
-    private val selectedColor = "#ff3d7eff".toColor()
+    private val selectedColor = "#ff3d7eff".toColorInt()
 
     companion object {}
 

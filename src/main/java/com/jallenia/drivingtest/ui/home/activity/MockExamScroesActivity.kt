@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import com.obsadex.drivingtest.databinding.ActivityMockExamScroesBinding
 import com.bumptech.glide.Glide
@@ -16,7 +17,6 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.TranscriptsViewModel
 import com.jallenia.drivingtest.util.DialogUtil
 import com.jallenia.drivingtest.util.WXWrapper
 import com.cstsdrivingtest.tutor.R
-import unnamed.ColorUtils
 import unnamed.DeviceIdProvider
 import unnamed.setDrawable
 
@@ -64,14 +64,14 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             mDataBinding.progressView.setBgWidth(8f)
             mDataBinding.progressView.setProgressWidth(16f)
             mDataBinding.progressView.setProgress(score ?: 0)
-            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#3DEAD1"))?.setShapeGradientEndColor(ColorUtils.parseColor("#1DC4AA"))?.into(mDataBinding.shapeView)
+            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#3DEAD1"))?.setShapeGradientEndColor(Color.parseColor("#1DC4AA"))?.into(mDataBinding.shapeView)
         } else {
             mDataBinding.progressView.setBgWidth(8f)
             mDataBinding.progressView.setProgressWidth(16f)
-            mDataBinding.progressView.setBgColor(ColorUtils.parseColor("#FFDECC"))
-            mDataBinding.progressView.setProgressColor(ColorUtils.parseColor("#FE5A29"))
+            mDataBinding.progressView.setBgColor(Color.parseColor("#FFDECC"))
+            mDataBinding.progressView.setProgressColor(Color.parseColor("#FE5A29"))
             mDataBinding.progressView.setProgress(score ?: 0)
-            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#FF8D4D"))?.setShapeGradientEndColor(ColorUtils.parseColor("#FE5A29"))?.into(mDataBinding.shapeView)
+            mDataBinding.shapeView.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#FF8D4D"))?.setShapeGradientEndColor(Color.parseColor("#FE5A29"))?.into(mDataBinding.shapeView)
         }
     }
 
@@ -91,7 +91,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
             tvTitle.text = "考试成绩"
             tvRight.text = "成绩单"
             tvRight.visibility = View.VISIBLE
-            tvRight.setTextColor(ColorUtils.parseColor("#FF4040"))
+            tvRight.setTextColor(Color.parseColor("#FF4040"))
             tvRight.setDrawable(R.drawable.ic_mock_exam)
         }
 

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cstsdrivingtest.tutor.R
@@ -11,7 +12,6 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.mine.adapter.VipVideoAdapter
 import com.obsadex.drivingtest.databinding.ActivityVipProgrammeBinding
-import unnamed.parseColor
 
 /** The membership's study programme: the plan and videos of subject one or four; [showBuy] adds the way to buy it. */
 class VipProgrammeActivity : BusinessBaseActivity<VipProgrammeViewModel, ActivityVipProgrammeBinding>() {
@@ -42,8 +42,8 @@ class VipProgrammeActivity : BusinessBaseActivity<VipProgrammeViewModel, Activit
 
     private fun select(stage: StageEnum) {
         this.stage = stage
-        mDataBinding.tvSubject1.setTextColor(parseColor(if (stage == StageEnum.STAGE1) "#FF05CFAF" else "#FF333333"))
-        mDataBinding.tvSubject4.setTextColor(parseColor(if (stage == StageEnum.STAGE4) "#FF05CFAF" else "#FF333333"))
+        mDataBinding.tvSubject1.setTextColor(Color.parseColor(if (stage == StageEnum.STAGE1) "#FF05CFAF" else "#FF333333"))
+        mDataBinding.tvSubject4.setTextColor(Color.parseColor(if (stage == StageEnum.STAGE4) "#FF05CFAF" else "#FF333333"))
         mViewModel.load(stage.subject)
     }
 

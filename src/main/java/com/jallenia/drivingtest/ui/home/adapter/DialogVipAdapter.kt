@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import androidx.core.graphics.toColorInt
 import com.obsadex.drivingtest.databinding.ItemDialogVipBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.cstsdrivingtest.tutor.R
 import unnamed.DensityUtils
-import unnamed.toColorInt
 
 class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemDialogVipBinding>>(R.layout.item_dialog_vip) {
     /**

@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import android.view.View
+import androidx.core.graphics.toColorInt
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.cstsdrivingtest.tutor.R
-import unnamed.toColorInt
 
 class SanLiKaoShiSubjectItemAdapter :
     BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {

@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import android.view.View
+import androidx.core.graphics.toColorInt
 import com.obsadex.drivingtest.databinding.ItemSbjMenuBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -8,7 +9,6 @@ import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import com.cstsdrivingtest.tutor.R
 import unnamed.hide
 import unnamed.show
-import unnamed.toColorInt
 
 class SbjMenuItemAdapter :
     BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<ItemSbjMenuBinding>>(R.layout.item_sbj_menu) {

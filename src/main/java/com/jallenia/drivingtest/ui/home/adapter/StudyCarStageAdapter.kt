@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import android.graphics.Color
+import androidx.core.graphics.toColorInt
 import com.obsadex.drivingtest.databinding.ItemStudyCarStageBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.cstsdrivingtest.tutor.R
-import unnamed.asColor
 
 /**
  * Horizontal row of stage tabs. Only the row whose position equals selectedPosition gets the
@@ -25,11 +25,11 @@ class StudyCarStageAdapter: BaseQuickAdapter<StageEnum, BaseDataBindingHolder<It
 
             if (holder.layoutPosition == selectedPosition) {
                 mTvStage.setTextColor(Color.WHITE)
-                binding.shapeBuilder?.setShapeSolidColor("#05CFAF".asColor())?.setShapeStrokeColor("#05CFAF".asColor())?.into(binding)
+                binding.shapeBuilder?.setShapeSolidColor("#05CFAF".toColorInt())?.setShapeStrokeColor("#05CFAF".toColorInt())?.into(binding)
 
             } else {
-                mTvStage.setTextColor("#333333".asColor())
-                binding.shapeBuilder?.setShapeSolidColor("#DAF7F3".asColor())?.setShapeStrokeColor("#E4E4E4".asColor())?.into(binding)
+                mTvStage.setTextColor("#333333".toColorInt())
+                binding.shapeBuilder?.setShapeSolidColor("#DAF7F3".toColorInt())?.setShapeStrokeColor("#E4E4E4".toColorInt())?.into(binding)
             }
 
         }

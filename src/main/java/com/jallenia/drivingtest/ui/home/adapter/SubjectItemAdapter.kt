@@ -1,13 +1,13 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import android.widget.ImageView
+import androidx.core.graphics.toColorInt
 import com.allen.library.shape.ShapeTextView
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.cstsdrivingtest.tutor.R
-import unnamed.asColor
 import unnamed.hide
 import unnamed.show
 
@@ -35,18 +35,18 @@ class SubjectItemAdapter:
                     tvStyle.show()
                     // correct is non-null here because null was checked just above.
                     if (item.correct!!){
-                        mTvContent.setTextColor("#21C17C".asColor())
-                        mTvType.setTextColor("#21C17C".asColor())
-                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".asColor())?.into(binding)
+                        mTvContent.setTextColor("#21C17C".toColorInt())
+                        mTvType.setTextColor("#21C17C".toColorInt())
+                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".toColorInt())?.into(binding)
                         ivResult.setImageResource(R.drawable.icon_answer_correct)
-                        tvStyle.shapeBuilder?.setShapeSolidColor("#05CFAF".asColor())?.into(tvStyle)
+                        tvStyle.shapeBuilder?.setShapeSolidColor("#05CFAF".toColorInt())?.into(tvStyle)
 
                     }else{
-                        mTvContent.setTextColor("#FF0010".asColor())
-                        mTvType.setTextColor("#FF0010".asColor())
-                        binding.shapeBuilder?.setShapeSolidColor("#FFE9E9".asColor())?.into(binding)
+                        mTvContent.setTextColor("#FF0010".toColorInt())
+                        mTvType.setTextColor("#FF0010".toColorInt())
+                        binding.shapeBuilder?.setShapeSolidColor("#FFE9E9".toColorInt())?.into(binding)
                         ivResult.setImageResource(R.drawable.icon_answer_error)
-                        tvStyle.shapeBuilder?.setShapeSolidColor("#FF0000".asColor())?.into(tvStyle)
+                        tvStyle.shapeBuilder?.setShapeSolidColor("#FF0000".toColorInt())?.into(tvStyle)
 
                     }
 
@@ -56,8 +56,8 @@ class SubjectItemAdapter:
                     // An unjudged but selected option only turns its text blue. The background and
                     // icons are left as the view had them.
                     if (item.selected){
-                        mTvContent.setTextColor("#3D7EFF".asColor())
-                        mTvType.setTextColor("#3D7EFF".asColor())
+                        mTvContent.setTextColor("#3D7EFF".toColorInt())
+                        mTvType.setTextColor("#3D7EFF".toColorInt())
                     }else{
                         showDefaultState(holder)
                     }
@@ -65,11 +65,11 @@ class SubjectItemAdapter:
                     // In this mode a wrong option falls back to the neutral look, so only the
                     // correct answer is highlighted.
                     if (item.correct!!){
-                        mTvContent.setTextColor("#21C17C".asColor())
-                        mTvType.setTextColor("#21C17C".asColor())
+                        mTvContent.setTextColor("#21C17C".toColorInt())
+                        mTvType.setTextColor("#21C17C".toColorInt())
                         ivResult.show()
                         ivResult.setImageResource(R.drawable.icon_answer_correct)
-                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".asColor())?.into(binding)
+                        binding.shapeBuilder?.setShapeSolidColor("#DEFAE2".toColorInt())?.into(binding)
                         tvStyle.show()
                     }else{
                         showDefaultState(holder)
@@ -90,9 +90,9 @@ class SubjectItemAdapter:
         holder.dataBinding?.apply {
             tvStyle.hide()
             ivResult.hide()
-            mTvContent.setTextColor("#1E1E35".asColor())
-            mTvType.setTextColor("#1E1E35".asColor())
-            binding.shapeBuilder?.setShapeSolidColor("#F2F6F8".asColor())?.into(binding)
+            mTvContent.setTextColor("#1E1E35".toColorInt())
+            mTvType.setTextColor("#1E1E35".toColorInt())
+            binding.shapeBuilder?.setShapeSolidColor("#F2F6F8".toColorInt())?.into(binding)
             when(holder.layoutPosition){
                 0->{
                     mTvType.text = "A."

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obsadex.drivingtest.databinding.ItemTrafficSignBinding
@@ -10,7 +11,6 @@ import com.cstsdrivingtest.tutor.R
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import unnamed.DensityUtils
 import unnamed.ThemeHelper
-import unnamed.asColor
 
 /**
  * Category rows, each holding a horizontal strip of that category's sign images.
@@ -33,7 +33,7 @@ class TrafficSignAdapter: BaseQuickAdapter<TrafficSignBean, BaseDataBindingHolde
                 if (itemDecorationCount <=0 && ThemeHelper.isEnabled()){
                     val itemDecoration = VerticalDividerItemDecoration.Builder(context)
                         .size(DensityUtils.dp2px(20))
-                        .color("#00000000".asColor()).build()
+                        .color("#00000000".toColorInt()).build()
                     addItemDecoration(itemDecoration)
                 }
             }

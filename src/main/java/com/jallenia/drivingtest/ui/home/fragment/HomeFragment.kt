@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -19,7 +20,6 @@ import com.jallenia.drivingtest.ui.home.viewmodel.HomeFragmentViewModel
 import com.jallenia.drivingtest.ui.main.MainViewModel
 import com.obsadex.drivingtest.databinding.FragmentHomeBinding
 import unnamed.DeviceIdProvider
-import unnamed.parseColor
 
 /** The Home tab: city and car type, the daily study, and one page per study stage. */
 class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>() {
@@ -100,7 +100,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
     private fun markTab(position: Int) {
         for (i in 0 until mDataBinding.llStages.childCount) {
-            (mDataBinding.llStages.getChildAt(i) as TextView).setTextColor(parseColor(if (i == position) "#FF05CFAF" else "#FF333333"))
+            (mDataBinding.llStages.getChildAt(i) as TextView).setTextColor(Color.parseColor(if (i == position) "#FF05CFAF" else "#FF333333"))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.core.graphics.toColorInt
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsadex.drivingtest.databinding.FragmentSanLiLianXiAnswerBinding
@@ -24,7 +25,6 @@ import unnamed.dp2px
 import unnamed.drawableStart
 import unnamed.gone
 import unnamed.span
-import unnamed.toColor
 import unnamed.visible
 
 /**
@@ -176,18 +176,18 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             tvStem.text = entity.stem ?: ""
             ContentConfig(ContentType.TEXT)
             tvQuestionType.text = mViewModel.getQuestionTypeName(entity.question_type)
-            tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF05CFAF".toColor())?.into(tvQuestionType)
+            tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF05CFAF".toColorInt())?.into(tvQuestionType)
             if (entity.is_xingui==1){
                 // New-rule questions override the type label and colour set just above.
                 tvQuestionType.text = "新规题"
-                tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF039FFF".toColor())?.into(tvQuestionType)
+                tvQuestionType.shapeBuilder?.setShapeSolidColor("#FF039FFF".toColorInt())?.into(tvQuestionType)
             }
             entity.right_key?.let {
                 val answer = mViewModel.formatAnswer(it)
                 tvRightAnswer.text = span {
                     span("正确答案：")
                     span(answer.toString()) {
-                        color = "#FF05CFAF".toColor()//正确答案的颜色
+                        color = "#FF05CFAF".toColorInt()//正确答案的颜色
                     }
                 }
             }
@@ -211,11 +211,11 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
     private fun updateAnswerResult(isCorrect: Boolean) {
         if (isCorrect) {
             mDataBinding.tvAnswerResult.text = "回答正确"
-            mDataBinding.tvAnswerResult.setTextColor("#21C17C".toColor())
+            mDataBinding.tvAnswerResult.setTextColor("#21C17C".toColorInt())
             mDataBinding.tvAnswerResult.drawableStart(R.drawable.icon_answer_correct)
         } else {
             mDataBinding.tvAnswerResult.text = "回答错误"
-            mDataBinding.tvAnswerResult.setTextColor("#FF0010".toColor())
+            mDataBinding.tvAnswerResult.setTextColor("#FF0010".toColorInt())
             mDataBinding.tvAnswerResult.drawableStart(R.drawable.icon_answer_error)
         }
     }
@@ -262,9 +262,9 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 // The colour reads answerCorrect at the moment the selection changes. It is not
                 // redrawn if answerCorrect changes afterwards.
                 color = if (mViewModel.answerCorrect?.value==true) {
-                    "#FF05CFAF".toColor()
+                    "#FF05CFAF".toColorInt()
                 } else {
-                    "#FFFF2100".toColor()
+                    "#FFFF2100".toColorInt()
                 }
             }
         }

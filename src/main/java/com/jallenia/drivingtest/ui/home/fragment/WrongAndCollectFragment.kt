@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.fragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.graphics.toColorInt
 import com.obsadex.drivingtest.databinding.FragmentWrongAndCollectBinding
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
@@ -14,7 +15,6 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.WrongAndCollectViewModel
 import com.jallenia.drivingtest.util.DialogUtil
 import com.cstsdrivingtest.tutor.R
-import unnamed.toColor
 
 class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, FragmentWrongAndCollectBinding>() {
 
@@ -105,14 +105,14 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.tvClear.visibility = View.VISIBLE
             mDataBinding.tvPracticeWrong
                 .shapeBuilder
-                ?.setShapeGradientStartColor("#FF904F".toColor())
-                ?.setShapeGradientEndColor("#FE5727".toColor())
+                ?.setShapeGradientStartColor("#FF904F".toColorInt())
+                ?.setShapeGradientEndColor("#FE5727".toColorInt())
                 ?.into(mDataBinding.tvPracticeWrong)
 
             mDataBinding.tvPracticeCollect
                 .shapeBuilder
-                ?.setShapeGradientStartColor("#C88BF4".toColor())
-                ?.setShapeGradientEndColor("#A86CE7".toColor())
+                ?.setShapeGradientStartColor("#C88BF4".toColorInt())
+                ?.setShapeGradientEndColor("#A86CE7".toColorInt())
                 ?.into(mDataBinding.tvPracticeCollect)
         } else {
             mDataBinding.tvTodayType.text = "今日收藏"
@@ -124,14 +124,14 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.tvClear.visibility = View.INVISIBLE
             mDataBinding.tvPracticeWrong
                 .shapeBuilder
-                ?.setShapeGradientStartColor("#F6DB4D".toColor())
-                ?.setShapeGradientEndColor("#EFAF28".toColor())
+                ?.setShapeGradientStartColor("#F6DB4D".toColorInt())
+                ?.setShapeGradientEndColor("#EFAF28".toColorInt())
                 ?.into(mDataBinding.tvPracticeWrong)
 
             mDataBinding.tvPracticeCollect
                 .shapeBuilder
-                ?.setShapeGradientStartColor("#83F3E3".toColor())
-                ?.setShapeGradientEndColor("#14D1B3".toColor())
+                ?.setShapeGradientStartColor("#83F3E3".toColorInt())
+                ?.setShapeGradientEndColor("#14D1B3".toColorInt())
                 ?.into(mDataBinding.tvPracticeCollect)
         }
     }

@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import com.obsadex.drivingtest.databinding.ActivityAnswerInfoBinding
 import com.jallenia.drivingtest.base.BusinessBaseActivity
@@ -11,7 +12,6 @@ import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.mine.viewmodel.AnswerInfoViewModel
 import com.cstsdrivingtest.tutor.R
-import unnamed.ColorUtils
 import unnamed.DeviceIdProvider
 import unnamed.GradientOrientation
 import unnamed.ThemeHelper
@@ -119,36 +119,36 @@ class AnswerInfoActivity :BusinessBaseActivity<AnswerInfoViewModel,ActivityAnswe
                 // white with dark text. If shapeBuilder is null the shape step is skipped, but the
                 // text colour is still set.
                 tvSubject1.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FF80EFE0"))
-                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
+                    ?.setShapeSolidColor(Color.parseColor("#FF80EFE0"))
+                    ?.setShapeStrokeColor(Color.parseColor("#FF14D1B3"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                     ?.into(tvSubject1)
-                tvSubject1.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                tvSubject1.setTextColor(Color.parseColor("#ffffffff"))
 
                 tvSubject4.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
-                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                    ?.setShapeStrokeColor(Color.parseColor("#FFFFFF"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                     ?.into(tvSubject4)
-                tvSubject4.setTextColor(ColorUtils.parseColor("#FF414141"))
+                tvSubject4.setTextColor(Color.parseColor("#FF414141"))
             }
         } else {
             stage = StageEnum.STAGE4
             if (ThemeHelper.isEnabled()) {
 
                 tvSubject4.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FF80EFE0"))
-                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FF14D1B3"))
+                    ?.setShapeSolidColor(Color.parseColor("#FF80EFE0"))
+                    ?.setShapeStrokeColor(Color.parseColor("#FF14D1B3"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                     ?.into(tvSubject4)
-                tvSubject4.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                tvSubject4.setTextColor(Color.parseColor("#ffffffff"))
 
                 tvSubject1.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFFFF"))
-                    ?.setShapeStrokeColor(ColorUtils.parseColor("#FFFFFFFF"))
+                    ?.setShapeSolidColor(Color.parseColor("#FFFFFFFF"))
+                    ?.setShapeStrokeColor(Color.parseColor("#FFFFFFFF"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                     ?.into(tvSubject1)
-                tvSubject1.setTextColor(ColorUtils.parseColor("#FF414141"))
+                tvSubject1.setTextColor(Color.parseColor("#FF414141"))
             }
         }
         // Reloads whether or not styling ran. Tapping the tab that is already selected still

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.mine.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.MenuInflater
 import android.widget.PopupMenu
 import androidx.lifecycle.Observer
@@ -30,7 +31,6 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.DeviceIdProvider
 import unnamed.ThemeHelper
 import unnamed.dp2px
-import unnamed.parseColor
 
 @SuppressLint("SetTextI18n")
 class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
@@ -104,7 +104,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
             it.toolbar.tvTitle.text = "成绩单"
             if (ThemeHelper.isWhiteTitleStyle()){
                 it.toolbar.ivBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
-                it.toolbar.tvTitle.setTextColor(parseColor("#ffffff"))
+                it.toolbar.tvTitle.setTextColor(Color.parseColor("#ffffff"))
             }
             it.recyclerView.let { recyclerView ->
                 recyclerView.layoutManager =
@@ -116,7 +116,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
                     recyclerView.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(recyclerView.context)
                             .size(dp2px(1))
-                            .color(parseColor("#F7F7F7"))
+                            .color(Color.parseColor("#F7F7F7"))
                             .margin(dp2px(12))
                             .build()
                     )
@@ -229,8 +229,8 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
                 return questionNumbers[value.toInt() - 1].toString()
             }
         }
-        val primaryColor = parseColor("#4259FB")
-        val secondaryColor = parseColor("#05CFAF")
+        val primaryColor = Color.parseColor("#4259FB")
+        val secondaryColor = Color.parseColor("#05CFAF")
         // The highlight series is drawn in #4259FB; primary and secondary series share #05CFAF.
         if (z) {
             kn1.setColor(primaryColor)
@@ -258,15 +258,15 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
             xAxis.setEnabled(true)
             xAxis.setDrawGridLines(false)
             xAxis.setValueFormatter(chartValueFormatter)
-            xAxis.setTextColor(parseColor("#999999"))
+            xAxis.setTextColor(Color.parseColor("#999999"))
             rightYAxis.setEnabled(false)
             leftYAxis.setDrawGridLines(true)
-            leftYAxis.setGridColor(parseColor("#F6F6F9"))
-            leftYAxis.setAxisLineColor(parseColor("#ECF1FE"))
+            leftYAxis.setGridColor(Color.parseColor("#F6F6F9"))
+            leftYAxis.setAxisLineColor(Color.parseColor("#ECF1FE"))
             leftYAxis.setEnabled(true)
             leftYAxis.setAxisMinimum(0f)
             leftYAxis.setAxisMaximum(105f)
-            leftYAxis.setTextColor(parseColor("#999999"))
+            leftYAxis.setTextColor(Color.parseColor("#999999"))
 
             chart.legend.setEnabled(false)
             chart.setDrawGridBackground(false)

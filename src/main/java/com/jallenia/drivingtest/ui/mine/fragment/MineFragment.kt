@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.mine.fragment
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
+import androidx.core.graphics.toColorInt
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,7 +48,6 @@ import unnamed.buildSpan
 import unnamed.dp
 import unnamed.drawable
 import unnamed.hide
-import unnamed.parseColor
 import unnamed.show
 
  class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>() {
@@ -102,19 +102,19 @@ import unnamed.show
                 mDataBinding.d.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
                 )
-                mDataBinding.d.setTextColor("#FF5B2F14".parseColor())
+                mDataBinding.d.setTextColor("#FF5B2F14".toColorInt())
                 mDataBinding.e.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
                 )
-                mDataBinding.e.setTextColor("#FF5B2F14".parseColor())
+                mDataBinding.e.setTextColor("#FF5B2F14".toColorInt())
                 mDataBinding.f.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
                 )
-                mDataBinding.f.setTextColor("#FF5B2F14".parseColor())
+                mDataBinding.f.setTextColor("#FF5B2F14".toColorInt())
                 mDataBinding.g.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
                 )
-                mDataBinding.g.setTextColor("#FF5B2F14".parseColor())
+                mDataBinding.g.setTextColor("#FF5B2F14".toColorInt())
                 if (DeviceIdProvider.isStageUnlocked(StageEnum.STAGE1)) {
                     mDataBinding.d.show()
                     markStage(StageEnum.STAGE1, true)
@@ -143,19 +143,19 @@ import unnamed.show
                 mDataBinding.d.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_grey.drawable(), null, null, null
                 )
-                mDataBinding.d.setTextColor("#FF666666".parseColor())
+                mDataBinding.d.setTextColor("#FF666666".toColorInt())
                 mDataBinding.e.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_grey.drawable(), null, null, null
                 )
-                mDataBinding.e.setTextColor("#FF666666".parseColor())
+                mDataBinding.e.setTextColor("#FF666666".toColorInt())
                 mDataBinding.f.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_grey.drawable(), null, null, null
                 )
-                mDataBinding.f.setTextColor("#FF666666".parseColor())
+                mDataBinding.f.setTextColor("#FF666666".toColorInt())
                 mDataBinding.g.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_grey.drawable(), null, null, null
                 )
-                mDataBinding.g.setTextColor("#FF666666".parseColor())
+                mDataBinding.g.setTextColor("#FF666666".toColorInt())
                 mDataBinding.d.show()
                 mDataBinding.g.show()
                 // Without VIP, d and g always show in grey, while e and f show only for the
@@ -195,14 +195,14 @@ import unnamed.show
                 append("正确率")
                 // The rate is shown as given with a percent sign, so 85 becomes "85%".
                 appendStyled("${result.answer_true_rate}%") {
-                    setForegroundColor("#FFF85845".parseColor())
+                    setForegroundColor("#FFF85845".toColorInt())
                 }
             }
             t.text = result.exam_num.toString()
             u.text = buildSpan {
                 append("及格率")
                 appendStyled("${result.exam_pass_rate}%") {
-                    setForegroundColor("#FFF85845".parseColor())
+                    setForegroundColor("#FFF85845".toColorInt())
                 }
             }
         }
@@ -416,11 +416,11 @@ import unnamed.show
         // checked only when the unselected side is active.
         if (isVip) {
             binding.y.shapeBuilder
-                ?.setShapeSolidColor("#FFFFFF".parseColor()) // 使用白色
+                ?.setShapeSolidColor("#FFFFFF".toColorInt()) // 使用白色
                 ?.into(binding.y)
             binding.y.typeface = Typeface.DEFAULT_BOLD
             binding.z.shapeBuilder
-                ?.setShapeSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
+                ?.setShapeSolidColor("#FFDDF9F4".toColorInt()) // 使用浅绿色
                 ?.into(binding.z)
             binding.z.typeface = Typeface.DEFAULT
 
@@ -431,12 +431,12 @@ import unnamed.show
                 ?.let { showStatistics(it) }
         } else {
             binding.z.shapeBuilder
-                ?.setShapeSolidColor("#FFFFFF".parseColor()) // 使用白色
+                ?.setShapeSolidColor("#FFFFFF".toColorInt()) // 使用白色
                 ?.into(binding.z)
             binding.z.typeface = Typeface.DEFAULT_BOLD
 
             binding.y.shapeBuilder
-                ?.setShapeSolidColor("#FFDDF9F4".parseColor()) // 使用浅绿色
+                ?.setShapeSolidColor("#FFDDF9F4".toColorInt()) // 使用浅绿色
                 ?.into(binding.y)
             binding.y.typeface = Typeface.DEFAULT
 

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.score.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
@@ -15,7 +16,6 @@ import com.jallenia.drivingtest.repository.bean.ExamEntity
 import com.jallenia.drivingtest.ui.score.viewmodel.RecordScoreViewModel
 import com.jallenia.drivingtest.util.DateFormatUtil
 import com.cstsdrivingtest.tutor.R
-import unnamed.ColorUtils
 import unnamed.DensityUtils
 import unnamed.GradientOrientation
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -203,12 +203,12 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                         // is still set. A stroke width of 0 removes the grey border that
                         // resetTabStyles draws.
                         binding.rtvSubjectFour.getShapeBuilder()
-                            ?.setShapeGradientStartColor(ColorUtils.parseColor("#FF80EFE0"))
-                            ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF14D1B3"))
+                            ?.setShapeGradientStartColor(Color.parseColor("#FF80EFE0"))
+                            ?.setShapeGradientEndColor(Color.parseColor("#FF14D1B3"))
                             ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                             ?.setShapeStrokeWidth(DensityUtils.dp(0))
                             ?.into(binding.rtvSubjectFour)
-                        binding.rtvSubjectFour.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                        binding.rtvSubjectFour.setTextColor(Color.parseColor("#FFFFFF"))
                         mViewModel.subject = 3
                         // The view model's subject is updated before the current exam is looked
                         // up. With no exam, the fields keep their previous contents.
@@ -219,12 +219,12 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                     }
                 } else {
                     binding.rtvSubjectThree.getShapeBuilder()
-                        ?.setShapeGradientStartColor(ColorUtils.parseColor("#FF80EFE0"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF14D1B3"))
+                        ?.setShapeGradientStartColor(Color.parseColor("#FF80EFE0"))
+                        ?.setShapeGradientEndColor(Color.parseColor("#FF14D1B3"))
                         ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                         ?.setShapeStrokeWidth(DensityUtils.dp(0))
                         ?.into(binding.rtvSubjectThree)
-                    binding.rtvSubjectThree.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                    binding.rtvSubjectThree.setTextColor(Color.parseColor("#FFFFFF"))
                     mViewModel.subject = 2
                     val entity: ExamEntity? = mViewModel.findCurrentExam()
                     if (entity != null) {
@@ -233,12 +233,12 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
                 }
             } else {
                 binding.rtvSubjectTwo.getShapeBuilder()
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#FF80EFE0"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF14D1B3"))
+                    ?.setShapeGradientStartColor(Color.parseColor("#FF80EFE0"))
+                    ?.setShapeGradientEndColor(Color.parseColor("#FF14D1B3"))
                     ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                     ?.setShapeStrokeWidth(DensityUtils.dp(0))
                     ?.into(binding.rtvSubjectTwo)
-                binding.rtvSubjectTwo.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                binding.rtvSubjectTwo.setTextColor(Color.parseColor("#FFFFFF"))
                 mViewModel.subject = 1
                 val entity: ExamEntity? = mViewModel.findCurrentExam()
                 if (entity != null) {
@@ -247,12 +247,12 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
             }
         } else {
             binding.rtvSubjectOne.getShapeBuilder()
-                ?.setShapeGradientStartColor(ColorUtils.parseColor("#FF80EFE0"))
-                ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF14D1B3"))
+                ?.setShapeGradientStartColor(Color.parseColor("#FF80EFE0"))
+                ?.setShapeGradientEndColor(Color.parseColor("#FF14D1B3"))
                 ?.setGradientOrientation(GradientOrientation.TOP_BOTTOM)
                 ?.setShapeStrokeWidth(DensityUtils.dp(0))
                 ?.into(binding.rtvSubjectOne)
-            binding.rtvSubjectOne.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+            binding.rtvSubjectOne.setTextColor(Color.parseColor("#FFFFFF"))
             mViewModel.subject = 0
             val entity: ExamEntity? = mViewModel.findCurrentExam()
             if (entity != null) {
@@ -299,10 +299,10 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
         // instead of a formatted date.
         if (entity.exam_time == 0L) {
             binding.tvExamTimeOne.setText("请选择考试时间")
-            binding.tvExamTimeOne.setTextColor(ColorUtils.parseColor("#999999"))
+            binding.tvExamTimeOne.setTextColor(Color.parseColor("#999999"))
         } else {
             binding.tvExamTimeOne.setText(DateFormatUtil.format(Date(entity.exam_time)))
-            binding.tvExamTimeOne.setTextColor(ColorUtils.parseColor("#333333"))
+            binding.tvExamTimeOne.setTextColor(Color.parseColor("#333333"))
         }
 
         // An exam_score of -1 means no score, shown as an empty field. Any other value is written
@@ -325,10 +325,10 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
         selectCarType(carType ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeTwo.setText("请选择考试时间")
-            binding.tvExamTimeTwo.setTextColor(ColorUtils.parseColor("#999999"))
+            binding.tvExamTimeTwo.setTextColor(Color.parseColor("#999999"))
         } else {
             binding.tvExamTimeTwo.setText(DateFormatUtil.format(Date(entity.exam_time)))
-            binding.tvExamTimeTwo.setTextColor(ColorUtils.parseColor("#333333"))
+            binding.tvExamTimeTwo.setTextColor(Color.parseColor("#333333"))
         }
 
         if (entity.exam_score == -1) {
@@ -355,10 +355,10 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
         selectCarType(carType ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeThree.setText("请选择考试时间")
-            binding.tvExamTimeThree.setTextColor(ColorUtils.parseColor("#999999"))
+            binding.tvExamTimeThree.setTextColor(Color.parseColor("#999999"))
         } else {
             binding.tvExamTimeThree.setText(DateFormatUtil.format(Date(entity.exam_time)))
-            binding.tvExamTimeThree.setTextColor(ColorUtils.parseColor("#333333"))
+            binding.tvExamTimeThree.setTextColor(Color.parseColor("#333333"))
         }
 
         if (entity.exam_score == -1) {
@@ -384,10 +384,10 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
         selectCarType(carType ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeFour.setText("请选择考试时间")
-            binding.tvExamTimeFour.setTextColor(ColorUtils.parseColor("#999999"))
+            binding.tvExamTimeFour.setTextColor(Color.parseColor("#999999"))
         } else {
             binding.tvExamTimeFour.setText(DateFormatUtil.format(Date(entity.exam_time)))
-            binding.tvExamTimeFour.setTextColor(ColorUtils.parseColor("#333333"))
+            binding.tvExamTimeFour.setTextColor(Color.parseColor("#333333"))
         }
 
         if (entity.exam_score == -1) {
@@ -404,33 +404,33 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
     private fun resetTabStyles() {
         val binding: ActivityRecordScoreBinding = mDataBinding
         binding.rtvSubjectOne.getShapeBuilder()
-            ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeStrokeColor(ColorUtils.parseColor("#FF979797"))
+            ?.setShapeGradientStartColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeGradientEndColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeStrokeColor(Color.parseColor("#FF979797"))
             ?.setShapeStrokeWidth(DensityUtils.dp(1))
             ?.into(binding.rtvSubjectOne)
-        binding.rtvSubjectOne.setTextColor(ColorUtils.parseColor("#FF999999"))
+        binding.rtvSubjectOne.setTextColor(Color.parseColor("#FF999999"))
         binding.rtvSubjectTwo.getShapeBuilder()
-            ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeStrokeColor(ColorUtils.parseColor("#FF979797"))
+            ?.setShapeGradientStartColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeGradientEndColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeStrokeColor(Color.parseColor("#FF979797"))
             ?.setShapeStrokeWidth(DensityUtils.dp(1))
             ?.into(binding.rtvSubjectTwo)
-        binding.rtvSubjectTwo.setTextColor(ColorUtils.parseColor("#FF999999"))
+        binding.rtvSubjectTwo.setTextColor(Color.parseColor("#FF999999"))
         binding.rtvSubjectThree.getShapeBuilder()
-            ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeStrokeColor(ColorUtils.parseColor("#FF979797"))
+            ?.setShapeGradientStartColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeGradientEndColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeStrokeColor(Color.parseColor("#FF979797"))
             ?.setShapeStrokeWidth(DensityUtils.dp(1))
             ?.into(binding.rtvSubjectThree)
-        binding.rtvSubjectThree.setTextColor(ColorUtils.parseColor("#FF999999"))
+        binding.rtvSubjectThree.setTextColor(Color.parseColor("#FF999999"))
         binding.rtvSubjectFour.getShapeBuilder()
-            ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
-            ?.setShapeStrokeColor(ColorUtils.parseColor("#FF979797"))
+            ?.setShapeGradientStartColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeGradientEndColor(Color.parseColor("#FFFFFF"))
+            ?.setShapeStrokeColor(Color.parseColor("#FF979797"))
             ?.setShapeStrokeWidth(DensityUtils.dp(1))
             ?.into(binding.rtvSubjectFour)
-        binding.rtvSubjectFour.setTextColor(ColorUtils.parseColor("#FF999999"))
+        binding.rtvSubjectFour.setTextColor(Color.parseColor("#FF999999"))
     }
 
     private fun hideResultViews() {
@@ -508,14 +508,14 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
             if (mViewModel.checkExamTime(date.time)) {
                 mViewModel.setExamTime(date.time)
                 tvExam.setText(DateFormatUtil.format(date))
-                tvExam.setTextColor(ColorUtils.parseColor("#333333"))
+                tvExam.setTextColor(Color.parseColor("#333333"))
             }
         }.setType(booleanArrayOf(true, true, true, false, false, false)).setCancelText("取消").setSubmitText(
             "确定"
-        ).setSubmitColor(ColorUtils.parseColor("#FF05CFAF")).setCancelColor(ColorUtils.parseColor("#FF999999"))
-            .setContentTextSize(18).setSelectedTextColor(ColorUtils.parseColor("#FF05CFAF"))
-            .setDividerColor(ColorUtils.parseColor("#00000000"))
-            .setDate(calendar).setBackgroundColor(ColorUtils.parseColor("#FFFFFF")).setRangeDate(startDate, endDate)
+        ).setSubmitColor(Color.parseColor("#FF05CFAF")).setCancelColor(Color.parseColor("#FF999999"))
+            .setContentTextSize(18).setSelectedTextColor(Color.parseColor("#FF05CFAF"))
+            .setDividerColor(Color.parseColor("#00000000"))
+            .setDate(calendar).setBackgroundColor(Color.parseColor("#FFFFFF")).setRangeDate(startDate, endDate)
             .setCyclic(true).setCenterLabel(true)
             .setDialog(true).build().show()
     }

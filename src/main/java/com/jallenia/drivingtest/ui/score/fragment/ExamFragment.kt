@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.score.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -10,7 +11,6 @@ import com.jallenia.drivingtest.ui.score.viewmodel.ExamViewModel
 import com.jallenia.drivingtest.util.DateFormatUtil
 import com.cstsdrivingtest.tutor.R
 import java.util.Date
-import unnamed.ColorUtil
 
 /**
  * 科目成绩 Fragment。
@@ -54,18 +54,18 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 // no colour change.
                 0 -> {
                     val score = if(entity.exam_score == -1){
-                        tvSubjectRes.setTextColor(ColorUtil.parseColor("#666666"))
+                        tvSubjectRes.setTextColor(Color.parseColor("#666666"))
                         "--"
                     }else{
                         if(entity.exam_score < 90){
                             if(entity.exam_score < 90){
-                                tvSubjectRes.setTextColor(ColorUtil.parseColor("#FFFF3939"))
+                                tvSubjectRes.setTextColor(Color.parseColor("#FFFF3939"))
                                 "不合格"
                             }else{
                                 "--"
                             }
                         }else{
-                            tvSubjectRes.setTextColor(ColorUtil.parseColor("#FF25D5B9"))
+                            tvSubjectRes.setTextColor(Color.parseColor("#FF25D5B9"))
                             "合格"
                         }
                     }
@@ -73,18 +73,18 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 }
                 1 -> {
                     val score = if(entity.exam_score == -1){
-                        tvSubjectRes.setTextColor(ColorUtil.parseColor("#666666"))
+                        tvSubjectRes.setTextColor(Color.parseColor("#666666"))
                         "--"
                     }else{
                         if(entity.exam_score < 80){
                             if(entity.exam_score < 80){
-                                tvSubjectRes.setTextColor(ColorUtil.parseColor("#FFFF3939"))
+                                tvSubjectRes.setTextColor(Color.parseColor("#FFFF3939"))
                                 "不合格"
                             }else{
                                 "--"
                             }
                         }else{
-                            tvSubjectRes.setTextColor(ColorUtil.parseColor("#FF25D5B9"))
+                            tvSubjectRes.setTextColor(Color.parseColor("#FF25D5B9"))
                             "合格"
                         }
                     }
@@ -93,15 +93,15 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 2 -> {
                     val score =
                     if(entity.exam_score == -1){
-                        tvSubjectRes.setTextColor(ColorUtil.parseColor("#666666"))
+                        tvSubjectRes.setTextColor(Color.parseColor("#666666"))
                         "--"
                     }else{
                         if(entity.exam_score >= 90){
-                            tvSubjectRes.setTextColor(ColorUtil.parseColor("#FF25D5B9"))
+                            tvSubjectRes.setTextColor(Color.parseColor("#FF25D5B9"))
                             "合格"
                         }else{
                             if(entity.exam_score < 90){
-                                tvSubjectRes.setTextColor(ColorUtil.parseColor("#FFFF3939"))
+                                tvSubjectRes.setTextColor(Color.parseColor("#FFFF3939"))
                                 "不合格"
                             }else{
                                 "--"
@@ -113,15 +113,15 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 3 -> {
                     val score =
                     if(entity.exam_score == -1){
-                        tvSubjectRes.setTextColor(ColorUtil.parseColor("#666666"))
+                        tvSubjectRes.setTextColor(Color.parseColor("#666666"))
                         "--"
                     }else{
                         if(entity.exam_score >= 90){
-                            tvSubjectRes.setTextColor(ColorUtil.parseColor("#FF25D5B9"))
+                            tvSubjectRes.setTextColor(Color.parseColor("#FF25D5B9"))
                             "合格"
                         }else{
                             if(entity.exam_score < 90){
-                                tvSubjectRes.setTextColor(ColorUtil.parseColor("#FFFF3939"))
+                                tvSubjectRes.setTextColor(Color.parseColor("#FFFF3939"))
                                 "不合格"
                             }else{
                                 "--"
