@@ -42,15 +42,10 @@ object DeviceIdProvider {
 
     val phone: String? get() = loginInfo()?.mobile
     fun getAvatarUrl(): String? = loginInfo()?.avatar
-    fun getAvatar() = getAvatarUrl()
-    fun avatarUrl() = getAvatarUrl()
     fun getNickname(): String = loginInfo()?.nickname?.takeIf { isLogin() } ?: "点击登录"
-    fun nickname() = getNickname()
 
     /** The account's creation time, from which the study days are counted. */
     fun getCreateTime(): String = loginInfo()?.create_time ?: ""
-    fun getFirstUseDate() = getCreateTime()
-    fun startDate() = getCreateTime()
     val buyTime: String get() = loginInfo()?.buy_time ?: getCreateTime()
 
     fun isVip(): Boolean = loginInfo()?.is_vip == 1
@@ -59,16 +54,12 @@ object DeviceIdProvider {
     fun isStageUnlocked(stage: StageEnum) = isVip(stage)
 
     fun getCarType(): CarTypeEnum = CarTypeEnum.of(MMKVUtil.get(CAR_TYPE, CarTypeEnum.TROLLEY.categoryId) as Int)
-    fun carType() = getCarType()
-    fun currentCarType() = getCarType()
     fun setCarType(carType: CarTypeEnum) = MMKVUtil.put(CAR_TYPE, carType.categoryId)
 
     /** The chosen city; id 0 until one is chosen. */
     fun getCity(): CityEntity =
         (MMKVUtil.get(CITY, "") as String).takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, CityEntity::class.java) }
             ?: CityEntity(0, "全国")
-    fun city() = getCity()
-    fun currentCity() = getCity()
     fun setCity(city: CityEntity) = MMKVUtil.put(CITY, gson.toJson(city))
 
     fun getStage(): StageEnum = StageEnum.valueOf(MMKVUtil.get(STAGE, StageEnum.STAGE1.name) as String)

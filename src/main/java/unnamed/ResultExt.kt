@@ -10,16 +10,8 @@ fun <T> Result<T>.onSuccess(block: (T) -> Unit): Result<T> {
     return this
 }
 
-fun <T> Result<T>.handleResult(block: (T) -> Unit): Result<T> = onSuccess(block)
-
-fun <T> handleSuccess(result: Result<T>, block: (T) -> Unit): Result<T> = result.onSuccess(block)
-
 /** Shows the server's message of a failed result. */
 fun <T> Result<T>.checkResult(): Result<T> {
     if (!isSuccess()) ToastUtil.showShort(msg ?: "请求失败")
     return this
-}
-
-fun checkError(result: Result<*>) {
-    result.checkResult()
 }

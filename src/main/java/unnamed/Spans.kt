@@ -27,8 +27,6 @@ class SpanStyle {
 
 fun span(block: SpanBuilder.() -> Unit): CharSequence = SpanBuilder().apply(block).builder
 
-fun buildSpan(block: SpanBuilder.() -> Unit): CharSequence = span(block)
-
 fun SpanBuilder.append(text: String) = span(text)
 
 fun SpanBuilder.appendStyled(text: String, style: SpanStyle.() -> Unit) = span(text, style)

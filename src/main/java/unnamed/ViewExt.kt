@@ -15,19 +15,11 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun View.visible() = show()
-
-fun View.gone() = hide()
-
 object DensityUtils {
     fun dp2px(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-    fun dpToPx(dp: Int) = dp2px(dp)
-    fun dp(dp: Int) = dp2px(dp)
 }
 
 fun dp2px(dp: Int) = DensityUtils.dp2px(dp)
-
-fun Int.dp() = DensityUtils.dp2px(this)
 
 fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 

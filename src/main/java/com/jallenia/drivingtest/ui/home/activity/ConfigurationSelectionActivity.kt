@@ -19,8 +19,8 @@ import com.cstsdrivingtest.tutor.R
 import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceIdProvider
 import unnamed.dp2px
-import unnamed.gone
-import unnamed.visible
+import unnamed.hide
+import unnamed.show
 
 /**
  * Screen for choosing car type, study stage and city. It finishes once the view model reports a
@@ -40,8 +40,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // type and city can be changed here.
         val bFromSelect = intent.getBooleanExtra("FROM_SELECT", false)
         if (bFromSelect) {
-            mDataBinding.tv333.gone()
-            mDataBinding.recycleView.gone()
+            mDataBinding.tv333.hide()
+            mDataBinding.recycleView.hide()
         }
 
         mDataBinding.toolbar.tvTitle.text = "您的选择"
@@ -85,8 +85,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     private fun initListener() {
         // The trolley is marked as a default before any click, so some type always looks selected.
         resetSelection()
-        mDataBinding.ivSelectedTrolley.visible()
-        mDataBinding.ivSelectedTrolleyBg.visible()
+        mDataBinding.ivSelectedTrolley.show()
+        mDataBinding.ivSelectedTrolleyBg.show()
 
         mDataBinding.llTrolley.setOnClickListener{
             selectTrolley(it)
@@ -142,8 +142,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         mViewModel.setCarType(CarTypeEnum.OPPONENT_FIELD)
 
         resetSelection()
-        mDataBinding.ivSelectedOpponentField.visible()
-        mDataBinding.ivSelectedOpponentFieldBg.visible()
+        mDataBinding.ivSelectedOpponentField.show()
+        mDataBinding.ivSelectedOpponentFieldBg.show()
 
         // Every type except trolley offers the same three stages.
         val stages = arrayListOf(
@@ -157,8 +157,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         mViewModel.setCarType(CarTypeEnum.GOODS_TRAIN)
 
         resetSelection()
-        mDataBinding.ivSelectedGoodsTrain.visible()
-        mDataBinding.ivSelectedGoodsTrainBg.visible()
+        mDataBinding.ivSelectedGoodsTrain.show()
+        mDataBinding.ivSelectedGoodsTrainBg.show()
 
         val stages = arrayListOf(
             StageEnum.STAGE0,
@@ -171,8 +171,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         mViewModel.setCarType(CarTypeEnum.MOTORCYCLE)
 
         resetSelection()
-        mDataBinding.ivSelectedMotorcycle.visible()
-        mDataBinding.ivSelectedMotorcycleBg.visible()
+        mDataBinding.ivSelectedMotorcycle.show()
+        mDataBinding.ivSelectedMotorcycleBg.show()
 
         val stages = arrayListOf(
             StageEnum.STAGE0,
@@ -185,8 +185,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         mViewModel.setCarType(CarTypeEnum.TROLLEY)
 
         resetSelection()
-        mDataBinding.ivSelectedTrolley.visible()
-        mDataBinding.ivSelectedTrolleyBg.visible()
+        mDataBinding.ivSelectedTrolley.show()
+        mDataBinding.ivSelectedTrolleyBg.show()
 
         // Trolley is the only type that offers all five stages.
         val stages = arrayListOf(
@@ -216,7 +216,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             mDataBinding.ivSelectedGoodsTrain,
             mDataBinding.ivSelectedOpponentField
         ).forEachIndexed { _, view ->
-            view.gone()
+            view.hide()
         }
 
         listOf(mDataBinding.ivSelectedTrolleyBg,
@@ -224,7 +224,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
             mDataBinding.ivSelectedGoodsTrainBg,
             mDataBinding.ivSelectedOpponentFieldBg
         ).forEachIndexed { _, view ->
-            view.gone()
+            view.hide()
         }
     }
 

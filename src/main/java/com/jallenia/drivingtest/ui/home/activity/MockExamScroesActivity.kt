@@ -149,7 +149,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
         mDataBinding.appName.text = DeviceIdProvider.getNickname()
         // Elapsed milliseconds since first use, e.g. 36 hours gives 1 whole day, plus 1, so day 2.
         // The day of first use counts as day 1.
-        val currentTimeMillis = System.currentTimeMillis() - DeviceIdProvider.getFirstUseDate().toDate().time
+        val currentTimeMillis = System.currentTimeMillis() - DeviceIdProvider.getCreateTime().toDate().time
         val days = currentTimeMillis / (24 * 60 * 60 * 1000) + 1
         mDataBinding.tvDays.text = "陪伴您学车的第${days}天"
     }

@@ -33,14 +33,14 @@ class ClassifyItemAdapter : BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataB
                     // A recycled named row gets the layout's count view and padding back.
                     tvNumItemClassifyItemNew.hide()
                     tvNumItemClassifyItem.show()
-                    DensityUtils.dpToPx(12).let { clItem.setPadding(it,it,it,it) }
+                    DensityUtils.dp2px(12).let { clItem.setPadding(it,it,it,it) }
                 }else{
                     tvNum.hide()
                     tvNumItemClassifyItemNew.show()
                     tvNumItemClassifyItem.hide()
                     // Named categories get 10dp vertical padding and swap which count view is
                     // visible.
-                    clItem.setPadding(0,DensityUtils.dpToPx(10),0,DensityUtils.dpToPx(10))
+                    clItem.setPadding(0,DensityUtils.dp2px(10),0,DensityUtils.dp2px(10))
                 }
             }
         }

@@ -23,9 +23,9 @@ import unnamed.ContentConfig
 import unnamed.ContentType
 import unnamed.dp2px
 import unnamed.drawableStart
-import unnamed.gone
+import unnamed.hide
+import unnamed.show
 import unnamed.span
-import unnamed.visible
 
 /**
  * Shows one question, its options, and the result panel once it is answered.
@@ -168,9 +168,9 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
 
         mDataBinding.apply {
             if (entity.question_type==null|| entity.question_type != 3){
-                tvSure.gone()
+                tvSure.hide()
             }else{
-                tvSure.visible()
+                tvSure.show()
             }
             // 绑定题干
             tvStem.text = entity.stem ?: ""
@@ -223,11 +223,11 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
     private fun updateResultPanel(answered: Boolean) {
         mDataBinding.apply {
             if (answered){
-                clAnswerResult.visible()
-                clOther.visible()
+                clAnswerResult.show()
+                clOther.show()
             }else{
-                clAnswerResult.gone()
-                clOther.gone()
+                clAnswerResult.hide()
+                clOther.hide()
             }
 
         }
@@ -239,15 +239,15 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             // Once the question is answered, the panels stay visible whatever hideResultPanel
             // says. Before that, hideResultPanel decides.
             if (mViewModel.answered?.value==true){
-                clAnswerResult.visible()
-                clOther.visible()
+                clAnswerResult.show()
+                clOther.show()
             }else{
                 if (it){
-                    clAnswerResult.gone()
-                    clOther.gone()
+                    clAnswerResult.hide()
+                    clOther.hide()
                 }else{
-                    clAnswerResult.visible()
-                    clOther.visible()
+                    clAnswerResult.show()
+                    clOther.show()
                 }
             }
         }

@@ -5,20 +5,20 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
-import unnamed.checkError
-import unnamed.handleSuccess
+import unnamed.NetRepository
+import unnamed.checkResult
+import unnamed.onSuccess
 
-class DrivingLicenseViewModel : BaseViewModel<AppRepository>() {
+class DrivingLicenseViewModel : BaseViewModel<NetRepository>() {
     private val licenses = MutableLiveData<List<DrivingLicenseBean>>()
 
     fun getDrivingLicense() {
         viewModelScope.launch {
             val result = repository.getDrivingLicense()
-            val response = handleSuccess(result) { data ->
+            val response = result.onSuccess { data ->
                 licenses.value = data
             }
-            checkError(response)
+            response.checkResult()
         }
     }
 

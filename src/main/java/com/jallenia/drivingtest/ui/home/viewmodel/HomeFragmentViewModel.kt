@@ -10,13 +10,13 @@ import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.DailyStudy
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
 import unnamed.CityCache
+import unnamed.NetRepository
 import unnamed.SyncManager
-import unnamed.checkError
-import unnamed.handleSuccess
+import unnamed.checkResult
+import unnamed.onSuccess
 
-class HomeFragmentViewModel : BaseViewModel<AppRepository>() {
+class HomeFragmentViewModel : BaseViewModel<NetRepository>() {
     //当前城市
     private val city = MutableLiveData<CityEntity>()
 
@@ -59,10 +59,10 @@ class HomeFragmentViewModel : BaseViewModel<AppRepository>() {
     fun getDailyStudy() {
         viewModelScope.launch {
             val result = repository.getDailyStudy()
-            val response = handleSuccess(result) { data ->
+            val response = result.onSuccess { data ->
                 dailyStudy.value = data
             }
-            checkError(response)
+            response.checkResult()
         }
     }
 
@@ -77,10 +77,10 @@ class HomeFragmentViewModel : BaseViewModel<AppRepository>() {
     fun onSubmitRecord(questionId: Int) {
         viewModelScope.launch {
             val result = repository.submitRecord(questionId)
-            val response = handleSuccess(result) { data ->
+            val response = result.onSuccess { data ->
 
             }
-            checkError(response)
+            response.checkResult()
         }
     }
 

@@ -47,8 +47,8 @@ class AnswerInfoActivity :BusinessBaseActivity<AnswerInfoViewModel,ActivityAnswe
         // Runs on every resume, so counts and the city/car-type title are refreshed after coming
         // back from configuration, wrong/collect or mock exam screens.
         mViewModel.loadAnswerInfo(stage.subject)
-        val currentCity = DeviceIdProvider.currentCity()
-        val currentCarType = DeviceIdProvider.currentCarType()
+        val currentCity = DeviceIdProvider.getCity()
+        val currentCarType = DeviceIdProvider.getCarType()
         val cityTitle = currentCity.name+currentCarType.title+"题库"
         mDataBinding.tvCurrentCity.text = cityTitle
     }

@@ -192,7 +192,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         mDataBinding.let {
             // 使用 Glide 加载图像
             Glide.with(it.ivAvatar)
-                .load(DeviceIdProvider.avatarUrl())
+                .load(DeviceIdProvider.getAvatarUrl())
                 .centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)

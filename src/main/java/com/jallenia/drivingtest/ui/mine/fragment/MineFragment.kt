@@ -44,11 +44,11 @@ import unnamed.DeviceIdProvider
 import unnamed.ThemeHelper
 import unnamed.append
 import unnamed.appendStyled
-import unnamed.buildSpan
-import unnamed.dp
+import unnamed.dp2px
 import unnamed.drawable
 import unnamed.hide
 import unnamed.show
+import unnamed.span
 
  class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>() {
     companion object {
@@ -76,15 +76,15 @@ import unnamed.show
     private fun refreshVipUi() {
         mDataBinding.apply {
             Glide.with(mDataBinding.c)
-                .load(DeviceIdProvider.avatarUrl()).centerCrop()
+                .load(DeviceIdProvider.getAvatarUrl()).centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)
                 .into(mDataBinding.c)
-            mDataBinding.w.text = DeviceIdProvider.nickname()
-            val curCar = DeviceIdProvider.carType()
+            mDataBinding.w.text = DeviceIdProvider.getNickname()
+            val curCar = DeviceIdProvider.getCarType()
             val isTrolley = curCar.categoryId == CarTypeEnum.TROLLEY.categoryId
             mDataBinding.v.text = "我的会员权益(${curCar.title})"
-            val curCity = DeviceIdProvider.city()
+            val curCity = DeviceIdProvider.getCity()
             mDataBinding.A.text = "${curCity.name}${curCar.title}题库"
             // All four views are hidden first so each branch below shows only the ones it wants.
             // Otherwise views shown by an earlier refresh would stay visible after the VIP, login
@@ -97,7 +97,7 @@ import unnamed.show
                 // Days since the start date, counted from 1. The gap in ms is integer-divided by
                 // 86,400,000, so a 36-hour gap gives 1 + 1 = day 2, and any gap under 24 hours
                 // shows day 1.
-                val gapTime = System.currentTimeMillis() - DeviceIdProvider.startDate().toDate().time
+                val gapTime = System.currentTimeMillis() - DeviceIdProvider.getCreateTime().toDate().time
                 mDataBinding.C.text = "陪伴您学车的第${(gapTime / (1000 * 60 * 60 * 24)) + 1}天"
                 mDataBinding.d.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.icon_mine_vip_item_yellow.drawable(), null, null, null
@@ -191,7 +191,7 @@ import unnamed.show
     private fun showStatistics(result: StatisticsResult) {
         mDataBinding.apply {
             r.text = result.answer_num.toString()
-            s.text = buildSpan {
+            s.text = span {
                 append("正确率")
                 // The rate is shown as given with a percent sign, so 85 becomes "85%".
                 appendStyled("${result.answer_true_rate}%") {
@@ -199,7 +199,7 @@ import unnamed.show
                 }
             }
             t.text = result.exam_num.toString()
-            u.text = buildSpan {
+            u.text = span {
                 append("及格率")
                 appendStyled("${result.exam_pass_rate}%") {
                     setForegroundColor("#FFF85845".toColorInt())
@@ -277,8 +277,8 @@ import unnamed.show
         recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 4,
-                9.dp(),
-                10.dp()
+                dp2px(9),
+                dp2px(10)
             )
         )
         adapter = MineToolsAdapter()

@@ -268,7 +268,7 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
      * 初始化顶部 Header（头像/昵称/状态）
      */
     private fun refreshHeader() {
-        val avatarUrl = DeviceIdProvider.getAvatar()
+        val avatarUrl = DeviceIdProvider.getAvatarUrl()
         Glide.with(mDataBinding.h)
             .load(avatarUrl)
             .centerCrop()

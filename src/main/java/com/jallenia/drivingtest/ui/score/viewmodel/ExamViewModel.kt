@@ -2,9 +2,9 @@ package com.jallenia.drivingtest.ui.score.viewmodel
 
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.ExamEntity
-import unnamed.BaseRepository
+import unnamed.NetRepository
 
-class ExamViewModel : BaseViewModel<BaseRepository>() {
+class ExamViewModel : BaseViewModel<NetRepository>() {
     /**
      * Starts null; this class never assigns it, so readers must handle null.
      */

@@ -9,15 +9,15 @@ import com.jallenia.drivingtest.repository.bean.ExamEntity
 import com.jallenia.drivingtest.util.DateFormatUtil
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.BaseRepository
+import unnamed.NetRepository
 import unnamed.checkResult
-import unnamed.handleResult
 import java.util.Date
+import unnamed.onSuccess
 
 /**
  * 描述   : 考试计划
  */
-class RecordScoreViewModel : BaseViewModel<BaseRepository>() {
+class RecordScoreViewModel : BaseViewModel<NetRepository>() {
 
     var subject = 0
 
@@ -62,7 +62,7 @@ class RecordScoreViewModel : BaseViewModel<BaseRepository>() {
             val response = repository
                 .getExamList()
 
-            val result = response.handleResult { data ->
+            val result = response.onSuccess { data ->
                 examList = data
                 // 默认选中：科一
                 if (examList.isNotEmpty()) {
@@ -79,7 +79,7 @@ class RecordScoreViewModel : BaseViewModel<BaseRepository>() {
     fun saveExamRemote(){
         viewModelScope.launch {
             val result = repository
-                .submitRecords(examList).handleResult {
+                .submitRecords(examList).onSuccess {
                 }
 
             result.checkResult()
@@ -89,10 +89,10 @@ class RecordScoreViewModel : BaseViewModel<BaseRepository>() {
     fun saveExamResult() {
         viewModelScope.launch {
             val result = repository
-                .submitRecords(examList).handleResult {
+                .submitRecords(examList).onSuccess {
                     // 更新 UI
                     ToastUtil.showShort("保存成功")
-                    // Only set inside the handleResult block, so saveState is never posted false
+                    // Only set inside the onSuccess block, so saveState is never posted false
                     // here.
                     saveState.value = true
                     EventBus.getDefault().post(AdRefreshEvent())

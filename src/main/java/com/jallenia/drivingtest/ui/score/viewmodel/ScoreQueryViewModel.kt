@@ -2,9 +2,9 @@ package com.jallenia.drivingtest.ui.score.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.base.base.BaseViewModel
-import unnamed.BaseRepository
+import unnamed.NetRepository
 
-class ScoreQueryViewModel : BaseViewModel<BaseRepository>() {
+class ScoreQueryViewModel : BaseViewModel<NetRepository>() {
 
     /**
      * Holds no value until the first show call.

@@ -1,5 +1,0 @@
-package unnamed
-
-/** One repository stands behind all three names. */
-typealias AppRepository = NetRepository
-typealias BaseRepository = NetRepository
