@@ -38,8 +38,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     override fun initView() {
         // When opened with FROM_SELECT true, tv333 and the stage grid stay hidden, so only car
         // type and city can be changed here.
-        val bFromSelect = intent.getBooleanExtra("FROM_SELECT", false)
-        if (bFromSelect) {
+        val fromSelect = intent.getBooleanExtra("FROM_SELECT", false)
+        if (fromSelect) {
             mDataBinding.tv333.hide()
             mDataBinding.recycleView.hide()
         }
@@ -122,7 +122,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         }
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         onBackPressed()
     }
 
@@ -244,16 +244,15 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     override fun onResume() {
         super.onResume()
 
-        val deviceIdProvider = DeviceIdProvider
-        val cityEntity = deviceIdProvider.getCity()
+        val cityEntity = DeviceIdProvider.getCity()
         mDataBinding.tvCity.text = cityEntity.name
         // A city with id 0 gets its name shown but is not passed to the view model.
         if (cityEntity.id != 0) {
             mViewModel.setCity(cityEntity)
         }
 
-        val lastUpdateTime = deviceIdProvider.getUpdateTime()
-        val carTypeEnum = deviceIdProvider.getCarType()
+        val lastUpdateTime = DeviceIdProvider.getUpdateTime()
+        val carTypeEnum = DeviceIdProvider.getCarType()
         mViewModel.loadCategoryInfo(carTypeEnum.categoryId)
         // With an empty update time, the label keeps whatever text it already had.
         if (lastUpdateTime.isNotEmpty()) {
@@ -267,10 +266,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     }
 
     /**
-     * The screen finishes whether bSuccess is true, false or null. The event carries the view
+     * The screen finishes whether success is true, false or null. The event carries the view
      * model's currently selected stage.
      */
-    private fun onSelectionDone(bSuccess: Boolean?) {
+    private fun onSelectionDone(success: Boolean?) {
         EventBus.getDefault().post(StudyStageEvent(mViewModel.getSelectedStage()))
         finish()
     }
@@ -279,14 +278,14 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
      * Taps on tvCity and ivCity go through mTvCitySelect's listener, so all three open
      * ChooseCityActivity.
      */
-    private fun performCityClick(binding: ActivityConfigurationSelectionBinding, it: View) {
+    private fun performCityClick(binding: ActivityConfigurationSelectionBinding, view: View) {
         binding.mTvCitySelect.performClick()
     }
 
     /**
      * The cast holds only while the adapter is given StageEnum lists, as the select methods do.
      */
-    private fun onStageClick(adapter: BaseQuickAdapter<*, *>, it: View, position: Int) {
+    private fun onStageClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         stageAdapter?.setSelectedPosition(position)
         val stageEnum = adapter.data[position] as StageEnum
         mViewModel.setStage(stageEnum)

@@ -21,12 +21,12 @@ class ImageDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityImage
          * imgUrl may be null. It is passed through as the IMAGE_URL extra unchanged.
          */
         fun startActivity(
-            mContext: Context,
+            context: Context,
             imgUrl: String?
         ) {
-            val intent = Intent(mContext, ImageDetailActivity::class.java)
+            val intent = Intent(context, ImageDetailActivity::class.java)
             intent.putExtra("IMAGE_URL", imgUrl)
-            mContext.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -66,7 +66,7 @@ class ImageDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityImage
 
     override fun initDataObserver() {}
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         onBackPressed()
     }
 

@@ -49,7 +49,7 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
 
         mDataBinding.tvUsedTime.text = "用时：${minute}分${seconds}秒"
 
-        val score = result.first().score
+        val score = lead.score
 
         mDataBinding.scoreText.text = score.toString()
         // 90..100 counts as a pass. A null score matches neither bound, so it shows as a fail.
@@ -122,10 +122,6 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
 
         adStartFeed(mDataBinding.adContainer)
 
-        mDataBinding.toolbar.apply {
-
-        }
-
         // Runs after setStageEnum so the load uses the stage from the intent.
         mViewModel.loadGradeList(stageEnum.subject)
     }
@@ -149,8 +145,8 @@ class MockExamScroesActivity : BusinessBaseActivity<TranscriptsViewModel, Activi
         mDataBinding.appName.text = DeviceIdProvider.getNickname()
         // Elapsed milliseconds since first use, e.g. 36 hours gives 1 whole day, plus 1, so day 2.
         // The day of first use counts as day 1.
-        val currentTimeMillis = System.currentTimeMillis() - DeviceIdProvider.getCreateTime().toDate().time
-        val days = currentTimeMillis / (24 * 60 * 60 * 1000) + 1
+        val elapsedMillis = System.currentTimeMillis() - DeviceIdProvider.getCreateTime().toDate().time
+        val days = elapsedMillis / (24 * 60 * 60 * 1000) + 1
         mDataBinding.tvDays.text = "陪伴您学车的第${days}天"
     }
 

@@ -54,8 +54,8 @@ class MustDoActivity : BusinessBaseActivity<MustDoViewModel, ActivityMustDoBindi
         }
     }
 
-    private fun updateList(it: List<VipComboModel>?) {
-        adapter?.setList(it)
+    private fun updateList(combos: List<VipComboModel>?) {
+        adapter?.setList(combos)
     }
 
     private fun startWechatPay(result: VipPayWechatBean) {
@@ -92,9 +92,9 @@ class MustDoActivity : BusinessBaseActivity<MustDoViewModel, ActivityMustDoBindi
                 }
                 tvTitle.text = "考前密卷"
                 // Only subjects 1 and 4 get a specific title; others keep the generic one.
-                if (stageEnum.subject == 1) {
+                if (stageEnum.subject == StageEnum.STAGE1.subject) {
                     tvTitle.text = "科一考前密卷"
-                } else if (stageEnum.subject == 4) {
+                } else if (stageEnum.subject == StageEnum.STAGE4.subject) {
                     tvTitle.text = "科四考前密卷"
                 }
             }
@@ -202,7 +202,7 @@ class MustDoActivity : BusinessBaseActivity<MustDoViewModel, ActivityMustDoBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onZfbPaySuccessEvent(demoEvent: ZfbPaySuccessEvent) {
+    fun onZfbPaySuccessEvent(event: ZfbPaySuccessEvent) {
         // Alipay success only shows the toast; no delayed VIP re-check is scheduled.
         ToastUtil.showLong("请稍后，将会在5-10s内更新会员信息")
     }

@@ -28,15 +28,15 @@ class ClassifyAdapter(private val itemClick: (ClassifyPracticeItemBean) -> Unit)
                     // The span count 2 must match the GridLayoutManager columns above.
                     addItemDecoration(GridDividerItemDecoration(2, marginHor, marginVer))
                 }
-                val mAdapter=ClassifyItemAdapter()
-                val compilationList= ArrayList<ClassifyPracticeItemBean>()
+                val itemAdapter=ClassifyItemAdapter()
+                val childList= ArrayList<ClassifyPracticeItemBean>()
                 // A null children list yields an empty grid rather than a crash.
                 item.children?.let {
-                    compilationList.addAll(it)
+                    childList.addAll(it)
                 }
-                mAdapter.setList(compilationList)
-                adapter=mAdapter
-                mAdapter.setOnItemClickListener { adapter, view, position ->
+                itemAdapter.setList(childList)
+                adapter=itemAdapter
+                itemAdapter.setOnItemClickListener { adapter, _, position ->
                     (adapter.getItem(position) as ClassifyPracticeItemBean).run {
                         itemClick(this)
                     }

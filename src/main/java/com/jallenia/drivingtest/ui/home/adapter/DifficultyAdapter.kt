@@ -31,8 +31,8 @@ class DifficultyAdapter :
     /**
      * The argument is used as the number of lit stars. Every row is rebound.
      */
-    fun setStarCount(position: Int) {
-        starCount = position
+    fun setStarCount(count: Int) {
+        starCount = count
         notifyDataSetChanged()
     }
 }

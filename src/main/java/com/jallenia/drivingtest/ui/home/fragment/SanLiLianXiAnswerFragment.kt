@@ -234,7 +234,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
     }
 
 
-    private fun updatePanelVisibility(it: Boolean) {
+    private fun updatePanelVisibility(hideResultPanel: Boolean) {
         mDataBinding.apply {
             // Once the question is answered, the panels stay visible whatever hideResultPanel
             // says. Before that, hideResultPanel decides.
@@ -242,7 +242,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 clAnswerResult.show()
                 clOther.show()
             }else{
-                if (it){
+                if (hideResultPanel){
                     clAnswerResult.hide()
                     clOther.hide()
                 }else{
@@ -274,15 +274,15 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
      * 点击提交按钮
      */
 
-    private fun onSubmitClick(it: View) {
+    private fun onSubmitClick(view: View) {
 
-        // 获取当前列表数据 (安全转换)
-        val pendingSubmitList = adapter?.data as? List<AnswerBean>
+        // 获取当前列表数据
+        val pendingSubmitList = adapter?.data
 
         val userAnswerStringBuilder = StringBuffer()
 
         // 遍历找到所有被选中的选项
-        pendingSubmitList?.forEachIndexed { index, item ->
+        pendingSubmitList?.forEachIndexed { _, item ->
             if (item.selected) {
                 userAnswerStringBuilder.append(item.answerNumber.toString())
             }

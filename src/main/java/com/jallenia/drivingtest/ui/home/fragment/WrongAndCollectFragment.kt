@@ -41,18 +41,18 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             val isWrongQidsEmpty = wrongQids?.qids.isNullOrEmpty()
             if (!isWrongQidsEmpty) {
                 // The id string depends only on the mode, not on which button was tapped.
-                val aid = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
+                val chapterId = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
                 AnswerActivity.startActivity(
-                    requireContext(), ExamTypeEnum.LIAN_XI, aid, ArrayList(wrongQids!!.qids!!), stage)
+                    requireContext(), ExamTypeEnum.LIAN_XI, chapterId, ArrayList(wrongQids!!.qids!!), stage)
             } else ToastUtil.showShort(if (isWrongMode) "暂无错题" else "暂无收藏")
         }
         mDataBinding.tvPracticeCollect.setOnClickListener {
             // Same rule as the wrong-list button.
             val isCollectQidsEmpty = collectQids?.qids.isNullOrEmpty()
             if (!isCollectQidsEmpty) {
-                val aid = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
+                val chapterId = if (isWrongMode) "7_7_7_7_7" else "6_6_6_6_6"
                 AnswerActivity.startActivity(
-                    requireContext(), ExamTypeEnum.LIAN_XI, aid, ArrayList(collectQids!!.qids!!), stage)
+                    requireContext(), ExamTypeEnum.LIAN_XI, chapterId, ArrayList(collectQids!!.qids!!), stage)
             } else ToastUtil.showShort(if (isWrongMode) "暂无错题" else "暂无收藏")
         }
 

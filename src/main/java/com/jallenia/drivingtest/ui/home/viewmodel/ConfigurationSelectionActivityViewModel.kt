@@ -48,9 +48,9 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<NetRepository>() {
     /** How many questions the car type's theory subjects hold. */
     fun loadCategoryInfo(categoryId: Int) {
         viewModelScope.launch {
-            val one = repository.getQuestionIds(1, 0, 1, categoryId).data?.ids?.size ?: 0
-            val four = repository.getQuestionIds(1, 0, 4, categoryId).data?.ids?.size ?: 0
-            summaryText.value = "${CarTypeEnum.of(categoryId).title}题库：科目一${one}题，科目四${four}题"
+            val subjectOneCount = repository.getQuestionIds(1, 0, StageEnum.STAGE1.subject, categoryId).data?.ids?.size ?: 0
+            val subjectFourCount = repository.getQuestionIds(1, 0, StageEnum.STAGE4.subject, categoryId).data?.ids?.size ?: 0
+            summaryText.value = "${CarTypeEnum.of(categoryId).title}题库：科目一${subjectOneCount}题，科目四${subjectFourCount}题"
         }
     }
 
