@@ -1,6 +1,5 @@
 package com.jallenia.drivingtest.ui.splash
 
-import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.obsadex.drivingtest.databinding.ActivityFrontSplashBinding
@@ -50,7 +49,7 @@ class FrontActivity : BusinessBaseActivity<SplashViewModel, ActivityFrontSplashB
 
     override fun initView() {
         showProgressLoading()
-        splashContainer = findViewById<View>(R.id.splashAdContainer) as FrameLayout
+        splashContainer = findViewById<FrameLayout>(R.id.splashAdContainer)
 
         // 在开屏页面判断是否是前台进入
         // 检查是否需要显示闪屏广告

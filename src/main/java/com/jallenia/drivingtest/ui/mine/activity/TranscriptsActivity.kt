@@ -36,9 +36,9 @@ import unnamed.dp2px
 class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
 
     companion object Launcher {
-        fun startActivity(context: Context, subjectId: StageEnum) {
+        fun startActivity(context: Context, stage: StageEnum) {
             val intent = Intent(context, TranscriptsActivity::class.java)
-            intent.putExtra("SUBJECT_ID", subjectId)
+            intent.putExtra("SUBJECT_ID", stage)
             context.startActivity(intent)
         }
     }
@@ -61,18 +61,18 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         mViewModel.scoreData.observe(this, Observer(this::onScoreChanged))
     }
 
-    private fun onHighlightSeriesChanged(d: LineDataSet) {
-        setupChartSeries(true, d)
+    private fun onHighlightSeriesChanged(series: LineDataSet) {
+        setupChartSeries(true, series)
     }
 
-    private fun onPrimarySeriesChanged(d: LineDataSet) {
-        primarySeries = d
-        setupChartSeries(false, d)
+    private fun onPrimarySeriesChanged(series: LineDataSet) {
+        primarySeries = series
+        setupChartSeries(false, series)
     }
 
-    private fun onSecondarySeriesChanged(d: LineDataSet) {
-        secondarySeries = d
-        setupChartSeries(false, d)
+    private fun onSecondarySeriesChanged(series: LineDataSet) {
+        secondarySeries = series
+        setupChartSeries(false, series)
     }
 
     private fun onGradesChanged(list: List<GradeDetails>) {
@@ -91,9 +91,9 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         }
     }
 
-    private fun onScoreChanged(integer: Int?) {
+    private fun onScoreChanged(score: Int?) {
         // A null score shows "--" rather than a number.
-        mDataBinding.tvScore.text = if (integer == null) "--" else "${integer}分"
+        mDataBinding.tvScore.text = if (score == null) "--" else "${score}分"
     }
 
     override fun initView() {
@@ -203,10 +203,10 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
 
             // 计算天数差
             if (DeviceIdProvider.isUserLogin) {
-                var data = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 // Integer division by 86,400,000 ms counts whole days, and the +1 makes the
                 // purchase day day 1; 36 hours after buyTime gives 1 + 1 = 2.
-                val daysDiff = ((data - DeviceIdProvider.buyTime.toDate().time) / (24 * 60 * 60 * 1000)) + 1
+                val daysDiff = ((now - DeviceIdProvider.buyTime.toDate().time) / (24 * 60 * 60 * 1000)) + 1
 
                 it.tvDays.text = "陪伴您学车的第${daysDiff}天"
 
@@ -219,8 +219,8 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
     }
 
     private fun setupChartSeries(
-        z: Boolean,
-        kn1: LineDataSet
+        isHighlight: Boolean,
+        series: LineDataSet
     ) {
         // Axis values are read as 1-based positions into questionNumbers, so x = 1f shows "1" and
         // x = 7f shows "7"; any x below 1 or above 7 throws IndexOutOfBoundsException.
@@ -232,22 +232,22 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         val primaryColor = Color.parseColor("#4259FB")
         val secondaryColor = Color.parseColor("#05CFAF")
         // The highlight series is drawn in #4259FB; primary and secondary series share #05CFAF.
-        if (z) {
-            kn1.setColor(primaryColor)
-            kn1.setCircleColor(primaryColor)
+        if (isHighlight) {
+            series.setColor(primaryColor)
+            series.setCircleColor(primaryColor)
         } else {
-            kn1.setColor(secondaryColor)
-            kn1.setCircleColor(secondaryColor)
+            series.setColor(secondaryColor)
+            series.setCircleColor(secondaryColor)
         }
-        kn1.setLineWidth(2f)
-        kn1.setCircleRadius(4f)
-        kn1.setDrawValues(false)
-        kn1.setDrawCircleHole(false)
-        kn1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        series.setLineWidth(2f)
+        series.setCircleRadius(4f)
+        series.setDrawValues(false)
+        series.setDrawCircleHole(false)
+        series.setMode(LineDataSet.Mode.CUBIC_BEZIER)
 
         // Series accumulate across calls, so the chart shows every series added since the last
         // switchSubject rather than only this one.
-        chartEntries.add(kn1)
+        chartEntries.add(series)
         val data = LineData(chartEntries)
 
         mDataBinding.lineChart.let { chart ->
@@ -279,14 +279,14 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         }
     }
 
-    private fun switchSubject(z: Boolean) {
+    private fun switchSubject(isSubjectOne: Boolean) {
         // Only the entry at index 1 is dropped before reloading; the first entry stays, and
         // whatever series arrives after the reload is appended behind it.
         if (chartEntries.size >= 2) {
             chartEntries.removeAt(1)
         }
         mDataBinding.let {
-            if (z) {
+            if (isSubjectOne) {
                 currentStage = StageEnum.STAGE1
                 mViewModel.loadSubjectData(currentStage.subject)
                 it.tvSubject.text = "科目一"

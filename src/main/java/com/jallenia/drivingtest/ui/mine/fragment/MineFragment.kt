@@ -410,11 +410,11 @@ import unnamed.span
         adapter?.setList(toolBeans)
     }
 
-    private fun onVipStateChanged(isVip: Boolean) {
+    private fun onVipStateChanged(vipSelected: Boolean) {
         val binding = mDataBinding
         // The selected button is white and bold, and the other is light green and regular. q is
         // checked only when the unselected side is active.
-        if (isVip) {
+        if (vipSelected) {
             binding.y.shapeBuilder
                 ?.setShapeSolidColor("#FFFFFF".toColorInt()) // 使用白色
                 ?.into(binding.y)
@@ -448,19 +448,17 @@ import unnamed.span
         }
     }
 
-    private fun onStatsUpdatedWhenSelected(it: StatisticsResult) {
-        val binding = mDataBinding
+    private fun onStatsUpdatedWhenSelected(stats: StatisticsResult) {
         // A null toggle value counts as not selected, so before the first value only the
         // unselected stream is drawn.
         if (mViewModel.isVipSelected().value == true) {
-            showStatistics(it)
+            showStatistics(stats)
         }
     }
 
-    private fun onStatsUpdatedWhenNotSelected(it: StatisticsResult) {
-        val binding = mDataBinding
+    private fun onStatsUpdatedWhenNotSelected(stats: StatisticsResult) {
         if (mViewModel.isVipSelected().value != true) {
-            showStatistics(it)
+            showStatistics(stats)
         }
     }
 }

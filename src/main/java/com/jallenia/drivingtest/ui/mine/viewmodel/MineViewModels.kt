@@ -32,8 +32,8 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>() {
 
     fun unselectedStats() = unselected
 
-    fun setVipSelected(selected: Boolean) {
-        vipSelected.value = selected
+    fun setVipSelected(isSelected: Boolean) {
+        vipSelected.value = isSelected
     }
 
     fun loadData() {
