@@ -39,9 +39,9 @@ object Validator {
     private val PHONE = Regex("^1[3-9]\\d{9}$")
     private val CODE = Regex("^\\d{4,6}$")
 
-    fun isValidPhone(s: String) = PHONE.matches(s)
+    fun isValidPhone(phone: String) = PHONE.matches(phone)
 
-    fun isValidCode(s: String) = CODE.matches(s)
+    fun isValidCode(code: String) = CODE.matches(code)
 }
 
 /** Switches of the app's skin. */

@@ -294,14 +294,14 @@ class NetRepository : BaseRepository {
      *章节练习
      */
     suspend fun classifyPractice(
-        cte: CarTypeEnum,
-        se: StageEnum,
+        carType: CarTypeEnum,
+        stage: StageEnum,
     ): Result<List<ClassifyPracticeBean>> {
         val map = hashMapOf<String, Any>()
         // Both values come from the enums, so only the category and subject combinations those
         // enums define can be sent from here.
-        map["categoryId"] = cte.categoryId
-        map["subject"] = se.subject
+        map["categoryId"] = carType.categoryId
+        map["subject"] = stage.subject
         return ApiClient.request {
             ApiClient.api().classifyPractice(
                 map

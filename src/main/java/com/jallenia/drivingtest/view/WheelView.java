@@ -226,12 +226,12 @@ public class WheelView extends RecyclerView {
 
     }
 
-    private int dampen(int dmp) {
-        if (Math.abs(dmp) <= 10) {
-            return dmp;
+    private int dampen(int offset) {
+        if (Math.abs(offset) <= 10) {
+            return offset;
         }
         // Example: a 40 px offset is covered as 20, 10, then the last 10 exactly.
-        return dmp / 2;//阻尼
+        return offset / 2;//阻尼
     }
 
     private int getFirstVisiblePosition() {
@@ -287,7 +287,7 @@ public class WheelView extends RecyclerView {
             return position;
         }
         // 循环模式下从中间位置开始，以便上下都能滚动
-        return position + (1073741823 / labels.size()) * labels.size();
+        return position + (Integer.MAX_VALUE / 2 / labels.size()) * labels.size();
     }
 
     private void initView() {
@@ -407,10 +407,10 @@ public class WheelView extends RecyclerView {
         canvas.drawLine(0, (visibleCount / 2 + 1) * itemHeight, width, (visibleCount / 2 + 1) * itemHeight, linePaint);
 
         if (unitFix && !TextUtils.isEmpty(unit) && !TextUtils.isEmpty(selectedText)) {
-            float textWith = textPaint.measureText(selectedText);
+            float textWidth = textPaint.measureText(selectedText);
             // A fixed unit is drawn just right of the centred selected text, with a gap of
             // unitGap.
-            int startX = (int) (width / 2 + textWith / 2 + unitGap);
+            int startX = (int) (width / 2 + textWidth / 2 + unitGap);
             // Shifts the baseline by half of ascent plus descent so the text is centred vertically
             // on the view.
             int startY = (int) ((canvas.getHeight() / 2 - (textPaint.descent() + textPaint.ascent()) / 2));
@@ -434,8 +434,7 @@ public class WheelView extends RecyclerView {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_cyclewheel, parent, false);
-            ViewHolder viewHolder = new ViewHolder(root);
-            return viewHolder;
+            return new ViewHolder(root);
         }
 
         @Override

@@ -26,9 +26,9 @@ data class ExamEntity(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ExamEntity> {
-            override fun createFromParcel(p: Parcel) = ExamEntity(
-                p.readInt(), p.readValue(null) as Int?, p.readValue(null) as Int?,
-                p.readLong(), p.readInt(), p.readString()
+            override fun createFromParcel(parcel: Parcel) = ExamEntity(
+                parcel.readInt(), parcel.readValue(null) as Int?, parcel.readValue(null) as Int?,
+                parcel.readLong(), parcel.readInt(), parcel.readString()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ExamEntity>(size)

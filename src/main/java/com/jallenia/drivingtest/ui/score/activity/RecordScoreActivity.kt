@@ -48,8 +48,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
     }
 
     override fun statusBarView(): View {
-        val statusBarView: View = mDataBinding.toolbar.vStatusBar
-        return statusBarView
+        return mDataBinding.toolbar.vStatusBar
     }
 
     override fun initDataObserver() {
@@ -293,8 +292,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
      */
     private fun fillModeZeroFields(entity: ExamEntity) {
         val binding: ActivityRecordScoreBinding = mDataBinding
-        val carType: Int? = entity.car_type
-        selectCarType(carType ?: 0)
+        selectCarType(entity.car_type ?: 0)
         // An exam_time of 0 means no time has been chosen, so the grey placeholder is shown
         // instead of a formatted date.
         if (entity.exam_time == 0L) {
@@ -321,8 +319,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
      */
     private fun fillModeOneFields(entity: ExamEntity) {
         val binding: ActivityRecordScoreBinding = mDataBinding
-        val carType: Int? = entity.car_type
-        selectCarType(carType ?: 0)
+        selectCarType(entity.car_type ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeTwo.setText("请选择考试时间")
             binding.tvExamTimeTwo.setTextColor(Color.parseColor("#999999"))
@@ -351,8 +348,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
      */
     private fun fillModeTwoFields(entity: ExamEntity) {
         val binding: ActivityRecordScoreBinding = mDataBinding
-        val carType: Int? = entity.car_type
-        selectCarType(carType ?: 0)
+        selectCarType(entity.car_type ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeThree.setText("请选择考试时间")
             binding.tvExamTimeThree.setTextColor(Color.parseColor("#999999"))
@@ -380,8 +376,7 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
      */
     private fun fillModeThreeFields(entity: ExamEntity) {
         val binding: ActivityRecordScoreBinding = mDataBinding
-        val carType: Int? = entity.car_type
-        selectCarType(carType ?: 0)
+        selectCarType(entity.car_type ?: 0)
         if (entity.exam_time == 0L) {
             binding.tvExamTimeFour.setText("请选择考试时间")
             binding.tvExamTimeFour.setTextColor(Color.parseColor("#999999"))
@@ -435,15 +430,15 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
 
     private fun hideResultViews() {
         val binding: ActivityRecordScoreBinding = mDataBinding
-        // 8 is View.GONE, so hidden panels take no layout space.
-        binding.llSubjectOne.setVisibility(8)
-        binding.llSubjectTwo.setVisibility(8)
-        binding.llSubjectThree.setVisibility(8)
-        binding.llSubjectFour.setVisibility(8)
+        // Hidden panels take no layout space.
+        binding.llSubjectOne.setVisibility(View.GONE)
+        binding.llSubjectTwo.setVisibility(View.GONE)
+        binding.llSubjectThree.setVisibility(View.GONE)
+        binding.llSubjectFour.setVisibility(View.GONE)
     }
 
     /**
-     * Hides all panels first, then shows the one for the index (0 is View.VISIBLE). An index
+     * Hides all panels first, then shows the one for the index. An index
      * outside 0..3 leaves every panel hidden.
      */
     private fun showResultView(subject: Int) {
@@ -453,16 +448,16 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
             if (subject != 1) {
                 if (subject != 2) {
                     if (subject == 3) {
-                        binding.llSubjectFour.setVisibility(0)
+                        binding.llSubjectFour.setVisibility(View.VISIBLE)
                     }
                 } else {
-                    binding.llSubjectThree.setVisibility(0)
+                    binding.llSubjectThree.setVisibility(View.VISIBLE)
                 }
             } else {
-                binding.llSubjectTwo.setVisibility(0)
+                binding.llSubjectTwo.setVisibility(View.VISIBLE)
             }
         } else {
-            binding.llSubjectOne.setVisibility(0)
+            binding.llSubjectOne.setVisibility(View.VISIBLE)
         }
 
     }
@@ -480,20 +475,16 @@ class RecordScoreActivity() : BusinessBaseActivity<RecordScoreViewModel, Activit
             if (subject != 1) {
                 if (subject != 2) {
                     if (subject == 3 && mViewModel.deadlineDate != null) {
-                        val date: Date = mViewModel.deadlineDate!!
-                        calendar.setTime(date)
+                        calendar.setTime(mViewModel.deadlineDate!!)
                     }
                 } else if (mViewModel.registerDate != null) {
-                    val date: Date = mViewModel.registerDate!!
-                    calendar.setTime(date)
+                    calendar.setTime(mViewModel.registerDate!!)
                 }
             } else if (mViewModel.endDate != null) {
-                val date: Date = mViewModel.endDate!!
-                calendar.setTime(date)
+                calendar.setTime(mViewModel.endDate!!)
             }
         } else if (mViewModel.startDate != null) {
-            val date: Date = mViewModel.startDate!!
-            calendar.setTime(date)
+            calendar.setTime(mViewModel.startDate!!)
         }
 
         val startDate: Calendar = Calendar.getInstance()

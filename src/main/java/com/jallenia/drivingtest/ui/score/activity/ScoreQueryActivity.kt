@@ -45,8 +45,8 @@ class ScoreQueryActivity : BusinessBaseActivity<ScoreQueryViewModel, ActivitySco
         mViewModel.showScoreQuery()
     }
 
-    private fun setAdapterList(state: List<Int>?) {
-        stepAdapter?.setList(state)
+    private fun setAdapterList(stepImages: List<Int>?) {
+        stepAdapter?.setList(stepImages)
     }
 
     /** 返回上一页。 */

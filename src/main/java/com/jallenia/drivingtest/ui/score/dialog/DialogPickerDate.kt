@@ -61,12 +61,12 @@ class DialogPickerDate protected constructor(context: Context) : AppCompatDialog
                     calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, it.wheelYear.selectLabel.toInt())
                     calendar.set(Calendar.MONTH, selectedIndex)
-                    val maximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
                     // The list is refilled in place, so the list returned by getDayLabels shows
                     // the new month's days.
                     dayNumbers.clear()
-                    for (i in 1..maximum) {
+                    for (i in 1..daysInMonth) {
                         dayNumbers.add(i.toString())
                     }
 
@@ -81,7 +81,6 @@ class DialogPickerDate protected constructor(context: Context) : AppCompatDialog
             setContentView(it)
         }
 
-        val window = window
         window?.let {
             // Full width, wrapped height and bottom gravity pin the dialog to the bottom edge of
             // the screen.

@@ -28,8 +28,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         arguments?.let {
             // The key must match the one written in newInstance. If the key or the arguments are
             // missing, exams is null and no rows are added.
-            val exams = it.getParcelableArrayList<ExamEntity>("EXAM_LIST")
-            mViewModel.exams = exams
+            mViewModel.exams = it.getParcelableArrayList<ExamEntity>("EXAM_LIST")
         }
         // One row is added per entity, in list order.
         mViewModel.exams?.forEach { entity ->
@@ -47,7 +46,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 else -> "科目一"
             }
             // 考试结果（未知科目按科目一处理）
-            val title = when(entity.exam_subject ?: 0){
+            val resultText = when(entity.exam_subject ?: 0){
                 // A score of -1 means no score: it shows "--" in grey. The pass marks are 90 for
                 // subjects 0, 2 and 3 and 80 for subject 1, so a score of 85 passes subject 1 but
                 // fails subject 0. A null subject is graded as 0. Any other subject gets "--" and
@@ -157,7 +156,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
                 tvSubjectTime.text = DateFormatUtil.formatDate(Date(entity.exam_time))
             }
             // 结果
-            tvSubjectRes.text = title
+            tvSubjectRes.text = resultText
 
             mDataBinding.layoutContainer.addView(view)
         }

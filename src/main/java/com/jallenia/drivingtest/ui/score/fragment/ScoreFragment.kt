@@ -281,12 +281,12 @@ class ScoreFragment : BaseLazyFragment<ScoreViewModel, FragmentScoreBinding>() {
         mDataBinding.o.text = DeviceIdProvider.getNickname()
         // 学车描述
         if (DeviceIdProvider.isLogin() && DeviceIdProvider.isVip()) {
-            var miao =
+            val elapsedMillis =
                 System.currentTimeMillis() - DeviceIdProvider.getCreateTime().toDate().time
             // Whole elapsed days plus one. For example, created 36 hours ago gives 129600000 /
             // 86400000 = 1, then +1 = day 2, and any time on the first day shows day 1.
-            var tian = miao / 86400000 + 1
-            mDataBinding.p.text = "陪伴您学车的第${tian}天"
+            val studyDay = elapsedMillis / 86400000 + 1
+            mDataBinding.p.text = "陪伴您学车的第${studyDay}天"
         } else {
             mDataBinding.p.text = "提高正确率,同步答题数据"
         }

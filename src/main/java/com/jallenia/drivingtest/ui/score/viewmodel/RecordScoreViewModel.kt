@@ -59,10 +59,7 @@ class RecordScoreViewModel : BaseViewModel<NetRepository>() {
      */
     fun requestExamList() {
         viewModelScope.launch {
-            val response = repository
-                .getExamList()
-
-            val result = response.onSuccess { data ->
+            val result = repository.getExamList().onSuccess { data ->
                 examList = data
                 // 默认选中：科一
                 if (examList.isNotEmpty()) {

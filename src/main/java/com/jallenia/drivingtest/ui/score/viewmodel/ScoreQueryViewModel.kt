@@ -17,13 +17,13 @@ class ScoreQueryViewModel : BaseViewModel<NetRepository>() {
     private var selectedType = -1 // -1未设置 0成绩查询 1电脑查询
 
 
-    private var scoreImages: List<Int> = arrayListOf(
+    private val scoreImages: List<Int> = arrayListOf(
         com.cstsdrivingtest.tutor.R.drawable.img_score_query_one,
         com.cstsdrivingtest.tutor.R.drawable.img_score_query_two,
         com.cstsdrivingtest.tutor.R.drawable.img_score_query_three
     )
 
-    private var computerImages: List<Int> =arrayListOf(
+    private val computerImages: List<Int> =arrayListOf(
         com.cstsdrivingtest.tutor.R.drawable.icon_computer_query_one,
         com.cstsdrivingtest.tutor.R.drawable.icon_computer_query_two,
         com.cstsdrivingtest.tutor.R.drawable.icon_computer_query_three
